@@ -3,9 +3,8 @@ package com.esri.standardsql.translation;
 import com.esri.standardsql.DatetimeParseStyle;
 import com.esri.standardsql.StandardSqlErrorCodes;
 import com.esri.standardsql.StandardSqlException;
-import com.esri.standardsql.StandardSqlParsedText;
-import com.esri.standardsql.antlr.StandardSqlBaseVisitor;
-import com.esri.standardsql.antlr.StandardSqlParser;
+import com.esri.standardsql.query.QueryNode;
+import com.esri.standardsql.query.QueryVisitor;
 import com.esri.standardsql.util.DateTimeUtil;
 import com.esri.standardsql.util.StandardSqlRuntimeException;
 import com.esri.standardsql.util.Util;
@@ -20,7 +19,6 @@ import java.util.Iterator;
 import java.util.Map;
 
 import org.antlr.v4.runtime.misc.ParseCancellationException;
-import org.antlr.v4.runtime.tree.ParseTree;
 
 /**
  * Provides a starting point for building translators.  This implementation is mostly to save repetitive steps and
@@ -29,21 +27,7 @@ import org.antlr.v4.runtime.tree.ParseTree;
  *
  * @param <T> The expression type returned by the Visit methods.
  */
-public class TranslatorBase<T> extends StandardSqlBaseVisitor<T> implements TranslatorFrame<T> {
-
-  /**
-   * The intended way to instantiate objects of this class.
-   */
-  public static class Builder<T> extends TranslatorBuilder<T> {
-
-    @Override
-    public Translator<T> build() {
-      return new TranslatorBase<>(this);
-    }
-  }
-
-  //the parsed text currently being translated
-  protected StandardSqlParsedText text;
+public abstract class TranslatorBase<T> extends QueryVisitor<T> implements TranslatorFrame<T> {
 
   /**
    * Initializes the qualifier, field replacements and datetime parse style from the builder.
@@ -111,10 +95,10 @@ public class TranslatorBase<T> extends StandardSqlBaseVisitor<T> implements Tran
   /**
    * Try visiting multiple contexts in order, return the first one that isn't null, (purely for convenience).
    */
-  protected T visitOne(ParseTree... trees) {
+  protected T visitOne(QueryNode... trees) {
     // Only the first non-null tree is visited. If that visit yields null, later trees are not
     // tried. With no arguments the result is null.
-    for (ParseTree tree : trees) {
+    for (QueryNode tree : trees) {
       if (tree != null) {
         return (T)visit(tree);
       }
@@ -183,54 +167,28 @@ public class TranslatorBase<T> extends StandardSqlBaseVisitor<T> implements Tran
     }
   }
 
-  @Override
-  public T visitCompleteExpression(StandardSqlParser.CompleteExpressionContext ctx) {
-    return visit(ctx.expression());
-  }
-
-  @Override
-  public T visitCompleteSelectionList(StandardSqlParser.CompleteSelectionListContext ctx) {
-    return visit(ctx.selectionList());
-  }
-
-  @Override
-  public final T visitIncorrectParametersFunction(StandardSqlParser.IncorrectParametersFunctionContext ctx) {
-    // Final so subclasses cannot accept these alternatives. translate reports them as
-    // GENERAL_ERROR.
-    throw new UnsupportedOperationException();
-  }
-
-  @Override
-  public final T visitUnsupportedFunction(StandardSqlParser.UnsupportedFunctionContext ctx) {
-    throw new UnsupportedOperationException();
-  }
-
   /**
-   * This method translates the parse tree contained in the {@link StandardSqlParsedText} object passed in.  It serves
+   * This method translates the query tree rooted at the {@link QueryNode} passed in.  It serves
    * as the common entry point for all SQL translation processing after initial parsing.
    *
-   * @param text The parsed text object to translate
-   * @return The T representation of the SQL expression after translation, or null if text is null
+   * @param node The query node to translate
+   * @return The T representation of the SQL expression after translation, or null if node is null
    * @throws StandardSqlException
    */
   @Override
-  public final T translate(StandardSqlParsedText text) throws StandardSqlException {
-    // A null text returns early and leaves the previously stored text in place.
-    if (text == null) {
+  public final T translate(QueryNode node) throws StandardSqlException {
+    if (node == null) {
       return null;
     }
-    // Stored before visiting so visit methods can read tokens and literal values. It stays set
-    // afterwards, so two concurrent translations on one instance overwrite each other's text.
-    this.text = text;
     try {
       // Catch order matters. StandardSqlRuntimeException keeps its own error code,
-      // ParseCancellationException becomes SYNTAX_ERROR_DETAILED with the full token text, and
+      // ParseCancellationException becomes SYNTAX_ERROR_DETAILED with the node's source text, and
       // anything else becomes GENERAL_ERROR without its cause.
-      return (T)this.visit(text.getParseTree());
+      return (T)this.visit(node);
     } catch (StandardSqlRuntimeException e) {
       throw new StandardSqlException(e);
     } catch (ParseCancellationException e) {
-      throw new StandardSqlException(StandardSqlErrorCodes.SYNTAX_ERROR_DETAILED, Util.getErrorMessageParam(this.text.getTokens().getText(), e));
+      throw new StandardSqlException(StandardSqlErrorCodes.SYNTAX_ERROR_DETAILED, Util.getErrorMessageParam(node.getOriginalInput(), e));
     } catch (Exception e) {
       //something went wrong
       throw new StandardSqlException(StandardSqlErrorCodes.GENERAL_ERROR);

@@ -247,7 +247,12 @@ public class TranslatorBaseRelational extends TranslatorBase<String> {
 
     @Override
     public String visit(Column node) {
-        return (node.getQualifier() == null ? "" : visit(node.getQualifier()) + ".") + visit(node.getColumnName());
+        // A replacement is looked up by the lower-cased column name and written in place of the
+        // whole column. An unqualified column otherwise gets the default qualifier, if one is set.
+        String replacement = replacementFunctions.get(node.getColumnName().getText().toLowerCase());
+        if (replacement != null)
+            return replacement;
+        return (node.getQualifier() == null ? (qualifier == null ? "" : qualifier + ".") : visit(node.getQualifier()) + ".") + visit(node.getColumnName());
     }
 
     @Override

@@ -9,9 +9,9 @@ import java.util.Map;
 /**
  * Builder to set global properties for translators, mostly used to pass in field replacement values/mappings
  */
-public class TranslatorBuilder<T> {
+public abstract class TranslatorBuilder<T> {
   /**
-   * Protected, so instances come from subclasses such as TranslatorBase.Builder.
+   * Protected, so instances come from subclasses such as TranslatorBaseRelational.Builder.
    */
   protected TranslatorBuilder() {
 
@@ -81,7 +81,5 @@ public class TranslatorBuilder<T> {
   /**
    * Each call creates a separate translator from the current state, so the builder can be reused.
    */
-  public Translator<T> build() {
-    return new TranslatorBase<T>(this);
-  }
+  public abstract Translator<T> build();
 }

@@ -443,14 +443,14 @@ public class QueryGenerator extends StandardSqlBaseVisitor<QueryNode> {
             }
         }
         if (node == null) {
-            // Only the enclosing quotes are cut off. The inner text is passed on unchanged, so for
-            // 'abc' the literal is abc.
+            // The enclosing quotes are cut off and a doubled quote inside becomes one, so for
+            // 'it''s' the literal is it's.
             if (ctx.SQUOTED_STRING() != null) {
-                node = new LitString(ctx.getText().substring(1, ctx.getText().length() - 1));
+                node = new LitString(ctx.getText().substring(1, ctx.getText().length() - 1).replace("''", "'"));
             } else if (ctx.UNICODE_STRING() != null) {
                 // A unicode string token has one prefix character before its opening quote, so two
                 // characters are cut from the front and one from the end.
-                node = new LitString(ctx.getText().substring(2, ctx.getText().length() - 1));
+                node = new LitString(ctx.getText().substring(2, ctx.getText().length() - 1).replace("''", "'"));
             } else {
                 throw new UnsupportedOperationException();
             }

@@ -1,0 +1,67 @@
+package com.esri.standardsql.query.expression;
+
+import com.esri.standardsql.query.Name;
+import com.esri.standardsql.query.QueryVisitor;
+import com.esri.standardsql.query.Table;
+
+import java.util.Objects;
+
+/** Models a column reference, optionally qualified by a table */
+public class Column extends Expression {
+    /** The column name */
+    Name columnName;
+
+    /** The qualifying table, or null */
+    Table qualifier;
+
+    /** The {@link java.sql.Types} code from the metadata, or null when unknown */
+    Integer datatype;
+
+    /**
+     * Constructor
+     *
+     * @param columnName the column name
+     * @param qualifier the qualifying table, or null
+     * @param datatype the {@link java.sql.Types} code, or null when unknown
+     */
+    public Column(Name columnName, Table qualifier, Integer datatype) {
+        this.columnName = columnName;
+        this.qualifier = qualifier;
+        this.datatype = datatype;
+    }
+
+    /** Gets the column name */
+    public Name getColumnName() {
+        return columnName;
+    }
+
+    /** Gets the qualifying table, or null */
+    public Table getQualifier() {
+        return qualifier;
+    }
+
+    /** The code given at construction, from the metadata, or null when unknown */
+    @Override
+    public Integer getDatatype() {
+        return datatype;
+    }
+
+    @Override
+    public <T> T accept(QueryVisitor<T> visitor) {
+        return visitor.visit(this);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        Column that = (Column) o;
+        return Objects.equals(columnName, that.columnName) && Objects.equals(qualifier, that.qualifier)
+                && Objects.equals(datatype, that.datatype);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(columnName, qualifier, datatype);
+    }
+}

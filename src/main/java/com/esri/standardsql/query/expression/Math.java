@@ -1,0 +1,84 @@
+package com.esri.standardsql.query.expression;
+
+import com.esri.standardsql.QueryUtil;
+import com.esri.standardsql.query.QueryVisitor;
+
+import java.util.Objects;
+
+/** Models an arithmetic operation: left +, -, * or / right */
+public class Math extends Expression {
+    /** The left operand */
+    Expression left;
+
+    /** The operator as written */
+    String op;
+
+    /** The right operand */
+    Expression right;
+
+    /**
+     * Constructor
+     *
+     * @param left the left operand
+     * @param op the operator as written
+     * @param right the right operand
+     */
+    public Math(Expression left, String op, Expression right) {
+        this.left = left;
+        this.op = op;
+        this.right = right;
+    }
+
+    /** Gets the left operand */
+    public Expression getLeft() {
+        return left;
+    }
+
+    /** Gets the operator as written */
+    public String getOp() {
+        return op;
+    }
+
+    /** Gets the right operand */
+    public Expression getRight() {
+        return right;
+    }
+
+    /**
+     * A temporal minus a temporal is a number of days (4). A temporal plus or minus a number or an
+     * interval keeps the left operand's code. Otherwise 4 when both operands are integers, else 3.
+     */
+    @Override
+    public Integer getDatatype() {
+        Integer l = left.getDatatype();
+        Integer r = right.getDatatype();
+        if (QueryUtil.isTemporal(l) && ("+".equals(op) || "-".equals(op))) {
+            if ("-".equals(op) && QueryUtil.isTemporal(r)) {
+                return 4;
+            }
+            if (QueryUtil.isNumeric(r) || Objects.equals(r, -2000)) {
+                return l;
+            }
+        }
+        return QueryUtil.isInteger(l) && QueryUtil.isInteger(r) ? 4 : 3;
+    }
+
+    @Override
+    public <T> T accept(QueryVisitor<T> visitor) {
+        return visitor.visit(this);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        Math that = (Math) o;
+        return Objects.equals(left, that.left) && Objects.equals(op, that.op)
+                && Objects.equals(right, that.right);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(left, op, right);
+    }
+}

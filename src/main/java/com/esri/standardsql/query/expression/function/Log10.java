@@ -1,0 +1,25 @@
+package com.esri.standardsql.query.expression.function;
+
+import com.esri.standardsql.query.QueryVisitor;
+import com.esri.standardsql.query.expression.Expression;
+
+import java.sql.Types;
+
+/** LOG10(argument): the base 10 logarithm */
+public class Log10 extends Function {
+    /** @param argument the argument */
+    public Log10(Expression argument) {
+        super(false, argument);
+    }
+
+    @Override
+    public <T> T accept(QueryVisitor<T> visitor) {
+        return visitor.visit(this);
+    }
+
+    /** @return {@link Types#DECIMAL}, the code of a number with a fraction */
+    @Override
+    public Integer getDatatype() {
+        return Types.DECIMAL;
+    }
+}

@@ -1,0 +1,28 @@
+package com.esri.standardsql.query.expression.function;
+
+import com.esri.standardsql.query.QueryVisitor;
+import com.esri.standardsql.query.expression.Expression;
+
+import java.sql.Types;
+
+/** POWER(argument, argument2): a number raised to a power */
+public class Power extends BinaryFunction {
+    /**
+     * @param argument the base
+     * @param argument2 the exponent
+     */
+    public Power(Expression argument, Expression argument2) {
+        super(argument, argument2);
+    }
+
+    @Override
+    public <T> T accept(QueryVisitor<T> visitor) {
+        return visitor.visit(this);
+    }
+
+    /** @return {@link Types#DECIMAL}, the code of a number with a fraction */
+    @Override
+    public Integer getDatatype() {
+        return Types.DECIMAL;
+    }
+}

@@ -1,0 +1,20 @@
+package com.esri.standardsql.query.expression.function;
+
+import com.esri.standardsql.query.QueryVisitor;
+import com.esri.standardsql.query.expression.Expression;
+
+/** ROUND(argument, argument2): a number rounded to a number of decimal places, of its datatype */
+public class Round extends BinaryFunction {
+    /**
+     * @param argument the number
+     * @param argument2 the number of decimal places
+     */
+    public Round(Expression argument, Expression argument2) {
+        super(argument, argument2);
+    }
+
+    @Override
+    public <T> T accept(QueryVisitor<T> visitor) {
+        return visitor.visit(this);
+    }
+}

@@ -1,0 +1,29 @@
+package com.esri.standardsql.query.expression.literal;
+
+import com.esri.standardsql.query.QueryVisitor;
+
+import java.time.Instant;
+
+/** Models a DATE literal or CURRENT_DATE */
+public class LitDate extends LitTemporal {
+    /**
+     * Constructor
+     *
+     * @param value the date as an instant, in UTC
+     * @param now whether this is CURRENT_DATE
+     */
+    public LitDate(Instant value, boolean now) {
+        super(value, now);
+    }
+
+    /** Always 91, DATE in {@link java.sql.Types} */
+    @Override
+    public Integer getDatatype() {
+        return 91;
+    }
+
+    @Override
+    public <T> T accept(QueryVisitor<T> visitor) {
+        return visitor.visit(this);
+    }
+}

@@ -1,0 +1,52 @@
+package com.esri.standardsql.query.expression.literal;
+
+import com.esri.standardsql.query.QueryVisitor;
+
+import java.math.BigDecimal;
+
+/** Models a numeric literal; two compare equal when their values are numerically equal */
+public class LitNumber extends Literal {
+    /**
+     * Constructor
+     *
+     * @param value the value, whose scale says whether it is written with a fraction
+     */
+    public LitNumber(BigDecimal value) {
+        super(value);
+    }
+
+    /** Gets the value */
+    public BigDecimal getValue() {
+        return (BigDecimal) value;
+    }
+
+    /** 4 (INTEGER) when the value has no fraction digits (scale 0 or less), else 3 (DECIMAL) */
+    @Override
+    public Integer getDatatype() {
+        return getValue().scale() <= 0 ? 4 : 3;
+    }
+
+    @Override
+    public <T> T accept(QueryVisitor<T> visitor) {
+        return visitor.visit(this);
+    }
+
+    /** Compares numerically, so 1 equals 1.0 */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        return getValue().compareTo(((LitNumber) o).getValue()) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return getValue().stripTrailingZeros().hashCode();
+    }
+
+    /** The plain number text, without exponent: 1E+3 gives 1000 */
+    @Override
+    public String toString() {
+        return getValue().toPlainString();
+    }
+}

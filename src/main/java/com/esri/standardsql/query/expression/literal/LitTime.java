@@ -1,0 +1,29 @@
+package com.esri.standardsql.query.expression.literal;
+
+import com.esri.standardsql.query.QueryVisitor;
+
+import java.time.Instant;
+
+/** Models a TIME literal or CURRENT_TIME */
+public class LitTime extends LitTemporal {
+    /**
+     * Constructor
+     *
+     * @param value the time as an instant on 1970-01-01, in UTC
+     * @param now whether this is CURRENT_TIME
+     */
+    public LitTime(Instant value, boolean now) {
+        super(value, now);
+    }
+
+    /** Always 92, TIME in {@link java.sql.Types} */
+    @Override
+    public Integer getDatatype() {
+        return 92;
+    }
+
+    @Override
+    public <T> T accept(QueryVisitor<T> visitor) {
+        return visitor.visit(this);
+    }
+}
