@@ -1,7 +1,5 @@
 package com.esri.standardsql.query;
 
-import java.util.Objects;
-
 /** Models a name of a column, table, schema, catalog or alias, as written or in double quotes */
 public class Name extends QueryNode {
     /** The text of the name, without quotes */
@@ -46,15 +44,7 @@ public class Name extends QueryNode {
     }
 
     @Override
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        if (o == null || getClass() != o.getClass()) return false;
-        Name that = (Name) o;
-        return quoted == that.quoted && Objects.equals(text, that.text);
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * Objects.hashCode(text) + (quoted ? 1 : 0);
+    protected Object[] fields() {
+        return new Object[] {text, quoted};
     }
 }

@@ -2,8 +2,6 @@ package com.esri.standardsql.query;
 
 import com.esri.standardsql.query.expression.Expression;
 
-import java.util.Objects;
-
 /** Models one element of an ORDER BY clause */
 public class OrderBy extends QueryNode {
     /** The expression to order by */
@@ -39,15 +37,7 @@ public class OrderBy extends QueryNode {
     }
 
     @Override
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        if (o == null || getClass() != o.getClass()) return false;
-        OrderBy that = (OrderBy) o;
-        return Objects.equals(expression, that.expression) && Objects.equals(order, that.order);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(expression, order);
+    protected Object[] fields() {
+        return new Object[] {expression, order};
     }
 }

@@ -4,6 +4,8 @@ import org.antlr.v4.runtime.Token;
 import org.antlr.v4.runtime.TokenStream;
 import org.antlr.v4.runtime.misc.Interval;
 
+import java.util.Arrays;
+
 /** Base of every element of a query tree. */
 public abstract class QueryNode {
     /** Set by {@link QueryVisitor#visit(QueryNode)} while this node is being visited. */
@@ -53,5 +55,30 @@ public abstract class QueryNode {
             originalInput = other.originalInput;
         }
         return (T) this;
+    }
+
+    /**
+     * Gets the fields that make up this node's value, compared by equals and hashCode; the
+     * original input is not one of them
+     *
+     * @return the fields, or null when the node equals only itself
+     */
+    protected Object[] fields() {
+        return null;
+    }
+
+    /** Equal to a node of the very same class with equal {@link #fields()} */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        Object[] fields = fields();
+        return fields != null && Arrays.equals(fields, ((QueryNode) o).fields());
+    }
+
+    @Override
+    public int hashCode() {
+        Object[] fields = fields();
+        return fields == null ? System.identityHashCode(this) : Arrays.hashCode(fields);
     }
 }

@@ -2,8 +2,6 @@ package com.esri.standardsql.query;
 
 import com.esri.standardsql.query.expression.Expression;
 
-import java.util.Objects;
-
 /** Models one element of a SELECT clause: an expression with an optional alias, or * */
 public class Selection extends QueryNode {
     /** The selected expression, null for * */
@@ -49,16 +47,7 @@ public class Selection extends QueryNode {
     }
 
     @Override
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        if (o == null || getClass() != o.getClass()) return false;
-        Selection that = (Selection) o;
-        return asterisk == that.asterisk && Objects.equals(expression, that.expression)
-                && Objects.equals(alias, that.alias);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(expression, asterisk, alias);
+    protected Object[] fields() {
+        return new Object[] {expression, asterisk, alias};
     }
 }

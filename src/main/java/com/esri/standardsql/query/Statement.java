@@ -2,8 +2,6 @@ package com.esri.standardsql.query;
 
 import com.esri.standardsql.query.expression.Expression;
 
-import java.util.Objects;
-
 /** Models a SELECT statement */
 public class Statement extends QueryNode {
     /** The SELECT clause */
@@ -80,17 +78,7 @@ public class Statement extends QueryNode {
     }
 
     @Override
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        if (o == null || getClass() != o.getClass()) return false;
-        Statement that = (Statement) o;
-        return Objects.equals(select, that.select) && Objects.equals(from, that.from)
-                && Objects.equals(where, that.where) && Objects.equals(groupBy, that.groupBy)
-                && Objects.equals(having, that.having) && Objects.equals(orderBy, that.orderBy);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(select, from, where, groupBy, having, orderBy);
+    protected Object[] fields() {
+        return new Object[] {select, from, where, groupBy, having, orderBy};
     }
 }

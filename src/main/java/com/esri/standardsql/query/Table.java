@@ -1,7 +1,5 @@
 package com.esri.standardsql.query;
 
-import java.util.Objects;
-
 /** Models a table reference: catalog.schema.table, the catalog and schema optional */
 public class Table extends QueryNode {
     /** The catalog, or null */
@@ -47,16 +45,7 @@ public class Table extends QueryNode {
     }
 
     @Override
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        if (o == null || getClass() != o.getClass()) return false;
-        Table that = (Table) o;
-        return Objects.equals(catalog, that.catalog) && Objects.equals(schema, that.schema)
-                && Objects.equals(table, that.table);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(catalog, schema, table);
+    protected Object[] fields() {
+        return new Object[] {catalog, schema, table};
     }
 }

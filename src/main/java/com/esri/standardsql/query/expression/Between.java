@@ -2,21 +2,13 @@ package com.esri.standardsql.query.expression;
 
 import com.esri.standardsql.query.QueryVisitor;
 
-import java.util.Objects;
-
 /** Models testValue [NOT] BETWEEN left AND right */
-public class Between extends Expression {
-    /** Whether the test is negated */
-    boolean not;
-
-    /** The value tested */
-    Expression testValue;
-
+public class Between extends NegatableTest {
     /** The lower bound */
-    Expression left;
+    final Expression left;
 
     /** The upper bound */
-    Expression right;
+    final Expression right;
 
     /**
      * Constructor
@@ -27,20 +19,9 @@ public class Between extends Expression {
      * @param right the upper bound
      */
     public Between(boolean not, Expression testValue, Expression left, Expression right) {
-        this.not = not;
-        this.testValue = testValue;
+        super(not, testValue);
         this.left = left;
         this.right = right;
-    }
-
-    /** Gets whether the test is negated */
-    public boolean isNot() {
-        return not;
-    }
-
-    /** Gets the value tested */
-    public Expression getTestValue() {
-        return testValue;
     }
 
     /** Gets the lower bound */
@@ -53,28 +34,13 @@ public class Between extends Expression {
         return right;
     }
 
-    /** Always 16, BOOLEAN in {@link java.sql.Types} */
     @Override
-    public Integer getDatatype() {
-        return 16;
+    protected Object[] fields() {
+        return new Object[] {not, testValue, left, right};
     }
 
     @Override
     public <T> T accept(QueryVisitor<T> visitor) {
         return visitor.visit(this);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        if (o == null || getClass() != o.getClass()) return false;
-        Between that = (Between) o;
-        return not == that.not && Objects.equals(testValue, that.testValue)
-                && Objects.equals(left, that.left) && Objects.equals(right, that.right);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(not, testValue, left, right);
     }
 }

@@ -4,8 +4,6 @@ import com.esri.standardsql.query.Name;
 import com.esri.standardsql.query.QueryVisitor;
 import com.esri.standardsql.query.Table;
 
-import java.util.Objects;
-
 /** Models a column reference, optionally qualified by a table */
 public class Column extends Expression {
     /** The column name */
@@ -52,16 +50,7 @@ public class Column extends Expression {
     }
 
     @Override
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        if (o == null || getClass() != o.getClass()) return false;
-        Column that = (Column) o;
-        return Objects.equals(columnName, that.columnName) && Objects.equals(qualifier, that.qualifier)
-                && Objects.equals(datatype, that.datatype);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(columnName, qualifier, datatype);
+    protected Object[] fields() {
+        return new Object[] {columnName, qualifier, datatype};
     }
 }

@@ -2,18 +2,10 @@ package com.esri.standardsql.query.expression;
 
 import com.esri.standardsql.query.QueryVisitor;
 
-import java.util.Objects;
-
 /** Models an ordering comparison: left &lt;, &gt;, &lt;= or &gt;= right */
-public class Comparison extends Expression {
-    /** The left operand */
-    Expression left;
-
+public class Comparison extends BinaryExpression {
     /** The operator as written */
-    String op;
-
-    /** The right operand */
-    Expression right;
+    final String op;
 
     /**
      * Constructor
@@ -23,19 +15,8 @@ public class Comparison extends Expression {
      * @param right the right operand
      */
     public Comparison(Expression left, String op, Expression right) {
-        this.left = left;
+        super(left, right);
         this.op = op;
-        this.right = right;
-    }
-
-    /** Gets the left operand */
-    public Expression getLeft() {
-        return left;
-    }
-
-    /** Sets the left operand */
-    public void setLeft(Expression left) {
-        this.left = left;
     }
 
     /** Gets the operator as written */
@@ -43,14 +24,9 @@ public class Comparison extends Expression {
         return op;
     }
 
-    /** Gets the right operand */
-    public Expression getRight() {
-        return right;
-    }
-
-    /** Sets the right operand */
-    public void setRight(Expression right) {
-        this.right = right;
+    @Override
+    protected Object[] fields() {
+        return new Object[] {left, op, right};
     }
 
     /** Always 16, BOOLEAN in {@link java.sql.Types} */
@@ -62,19 +38,5 @@ public class Comparison extends Expression {
     @Override
     public <T> T accept(QueryVisitor<T> visitor) {
         return visitor.visit(this);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        if (o == null || getClass() != o.getClass()) return false;
-        Comparison that = (Comparison) o;
-        return Objects.equals(left, that.left) && Objects.equals(op, that.op)
-                && Objects.equals(right, that.right);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(left, op, right);
     }
 }

@@ -2,16 +2,8 @@ package com.esri.standardsql.query.expression;
 
 import com.esri.standardsql.query.QueryVisitor;
 
-import java.util.Objects;
-
 /** Models expression IS [NOT] NULL */
-public class IsNull extends Expression {
-    /** Whether the test is negated */
-    boolean not;
-
-    /** The expression tested */
-    Expression expression;
-
+public class IsNull extends NegatableTest {
     /**
      * Constructor
      *
@@ -19,41 +11,16 @@ public class IsNull extends Expression {
      * @param expression the expression tested
      */
     public IsNull(boolean not, Expression expression) {
-        this.not = not;
-        this.expression = expression;
+        super(not, expression);
     }
 
-    /** Gets whether the test is negated */
-    public boolean isNot() {
-        return not;
-    }
-
-    /** Gets the expression tested */
+    /** Gets the expression tested, the same as {@link #getTestValue()} */
     public Expression getExpression() {
-        return expression;
-    }
-
-    /** Always 16, BOOLEAN in {@link java.sql.Types} */
-    @Override
-    public Integer getDatatype() {
-        return 16;
+        return testValue;
     }
 
     @Override
     public <T> T accept(QueryVisitor<T> visitor) {
         return visitor.visit(this);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        if (o == null || getClass() != o.getClass()) return false;
-        IsNull that = (IsNull) o;
-        return not == that.not && Objects.equals(expression, that.expression);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(not, expression);
     }
 }

@@ -6,15 +6,9 @@ import com.esri.standardsql.query.QueryVisitor;
 import java.util.Objects;
 
 /** Models an arithmetic operation: left +, -, * or / right */
-public class Math extends Expression {
-    /** The left operand */
-    Expression left;
-
+public class Math extends BinaryExpression {
     /** The operator as written */
-    String op;
-
-    /** The right operand */
-    Expression right;
+    final String op;
 
     /**
      * Constructor
@@ -24,14 +18,8 @@ public class Math extends Expression {
      * @param right the right operand
      */
     public Math(Expression left, String op, Expression right) {
-        this.left = left;
+        super(left, right);
         this.op = op;
-        this.right = right;
-    }
-
-    /** Gets the left operand */
-    public Expression getLeft() {
-        return left;
     }
 
     /** Gets the operator as written */
@@ -39,9 +27,9 @@ public class Math extends Expression {
         return op;
     }
 
-    /** Gets the right operand */
-    public Expression getRight() {
-        return right;
+    @Override
+    protected Object[] fields() {
+        return new Object[] {left, op, right};
     }
 
     /**
@@ -66,19 +54,5 @@ public class Math extends Expression {
     @Override
     public <T> T accept(QueryVisitor<T> visitor) {
         return visitor.visit(this);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        if (o == null || getClass() != o.getClass()) return false;
-        Math that = (Math) o;
-        return Objects.equals(left, that.left) && Objects.equals(op, that.op)
-                && Objects.equals(right, that.right);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(left, op, right);
     }
 }

@@ -2,8 +2,6 @@ package com.esri.standardsql.query.expression;
 
 import com.esri.standardsql.query.QueryVisitor;
 
-import java.util.Objects;
-
 /** Models NOT expression */
 public class Not extends Expression {
     /** The negated condition */
@@ -35,14 +33,7 @@ public class Not extends Expression {
     }
 
     @Override
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        if (o == null || getClass() != o.getClass()) return false;
-        return Objects.equals(expression, ((Not) o).expression);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hashCode(expression);
+    protected Object[] fields() {
+        return new Object[] {expression};
     }
 }

@@ -2,8 +2,6 @@ package com.esri.standardsql.query.expression;
 
 import com.esri.standardsql.query.QueryVisitor;
 
-import java.util.Objects;
-
 /** Models a unary plus or minus applied to an expression */
 public class Unary extends Expression {
     /** The operator as written, + or - */
@@ -45,15 +43,7 @@ public class Unary extends Expression {
     }
 
     @Override
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        if (o == null || getClass() != o.getClass()) return false;
-        Unary that = (Unary) o;
-        return Objects.equals(op, that.op) && Objects.equals(expression, that.expression);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(op, expression);
+    protected Object[] fields() {
+        return new Object[] {op, expression};
     }
 }

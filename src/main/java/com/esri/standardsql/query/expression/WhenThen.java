@@ -3,8 +3,6 @@ package com.esri.standardsql.query.expression;
 import com.esri.standardsql.query.QueryNode;
 import com.esri.standardsql.query.QueryVisitor;
 
-import java.util.Objects;
-
 /** Models one WHEN ... THEN ... pair of a CASE; a part of the CASE, not an expression itself */
 public class WhenThen extends QueryNode {
     /** The condition, or the value compared with the CASE test value */
@@ -40,15 +38,7 @@ public class WhenThen extends QueryNode {
     }
 
     @Override
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        if (o == null || getClass() != o.getClass()) return false;
-        WhenThen that = (WhenThen) o;
-        return Objects.equals(when, that.when) && Objects.equals(then, that.then);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(when, then);
+    protected Object[] fields() {
+        return new Object[] {when, then};
     }
 }

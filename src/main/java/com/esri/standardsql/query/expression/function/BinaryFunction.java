@@ -9,6 +9,14 @@ public abstract class BinaryFunction extends Function {
         super(false, arguments);
     }
 
+    /**
+     * @param datatype the {@link java.sql.Types} code of every result
+     * @param arguments the arguments in source order, at least two
+     */
+    protected BinaryFunction(int datatype, Expression... arguments) {
+        super(false, datatype, arguments);
+    }
+
     /** @return the second argument */
     public Expression getArgument2() {
         return argument(1);

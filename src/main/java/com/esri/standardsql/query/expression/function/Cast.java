@@ -6,7 +6,6 @@ import com.esri.standardsql.query.expression.Expression;
 import java.sql.JDBCType;
 import java.sql.Types;
 import java.util.Locale;
-import java.util.Objects;
 
 /** CAST(argument AS castingType): the argument converted to another datatype */
 public class Cast extends Function {
@@ -57,12 +56,7 @@ public class Cast extends Function {
     }
 
     @Override
-    public boolean equals(Object o) {
-        return super.equals(o) && Objects.equals(castingType, ((Cast) o).castingType);
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * super.hashCode() + Objects.hashCode(castingType);
+    protected Object[] fields() {
+        return new Object[] {aggregate, arguments, castingType};
     }
 }

@@ -9,17 +9,11 @@ import java.sql.Types;
 public class CharLength extends Function {
     /** @param argument the argument */
     public CharLength(Expression argument) {
-        super(false, argument);
+        super(false, Types.INTEGER, argument);
     }
 
     @Override
     public <T> T accept(QueryVisitor<T> visitor) {
         return visitor.visit(this);
-    }
-
-    /** @return {@link Types#INTEGER} */
-    @Override
-    public Integer getDatatype() {
-        return Types.INTEGER;
     }
 }

@@ -12,17 +12,11 @@ public class Concat extends BinaryFunction {
      * @param argument2 the string appended
      */
     public Concat(Expression argument, Expression argument2) {
-        super(argument, argument2);
+        super(Types.VARCHAR, argument, argument2);
     }
 
     @Override
     public <T> T accept(QueryVisitor<T> visitor) {
         return visitor.visit(this);
-    }
-
-    /** @return {@link Types#VARCHAR} */
-    @Override
-    public Integer getDatatype() {
-        return Types.VARCHAR;
     }
 }

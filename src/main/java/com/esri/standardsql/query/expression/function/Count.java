@@ -15,7 +15,7 @@ public class Count extends Function {
      * @param asterisk whether this is COUNT(*)
      */
     public Count(Expression argument, boolean asterisk) {
-        super(true, argument);
+        super(true, Types.INTEGER, argument);
         this.asterisk = asterisk;
     }
 
@@ -29,19 +29,8 @@ public class Count extends Function {
         return visitor.visit(this);
     }
 
-    /** @return {@link Types#INTEGER} */
     @Override
-    public Integer getDatatype() {
-        return Types.INTEGER;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return super.equals(o) && asterisk == ((Count) o).asterisk;
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * super.hashCode() + (asterisk ? 1 : 0);
+    protected Object[] fields() {
+        return new Object[] {aggregate, arguments, asterisk};
     }
 }

@@ -4,7 +4,6 @@ import com.esri.standardsql.query.QueryVisitor;
 import com.esri.standardsql.query.expression.Expression;
 
 import java.sql.Types;
-import java.util.Objects;
 
 /** EXTRACT(unit FROM argument): one field of a date, time or timestamp, as an integer */
 public class Extract extends Function {
@@ -19,7 +18,7 @@ public class Extract extends Function {
      * @param argument the date, time or timestamp
      */
     public Extract(Unit unit, Expression argument) {
-        super(false, argument);
+        super(false, Types.INTEGER, argument);
         this.unit = unit;
     }
 
@@ -33,19 +32,8 @@ public class Extract extends Function {
         return visitor.visit(this);
     }
 
-    /** @return {@link Types#INTEGER} */
     @Override
-    public Integer getDatatype() {
-        return Types.INTEGER;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return super.equals(o) && unit == ((Extract) o).unit;
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * super.hashCode() + Objects.hashCode(unit);
+    protected Object[] fields() {
+        return new Object[] {aggregate, arguments, unit};
     }
 }

@@ -5,7 +5,6 @@ import com.esri.standardsql.query.expression.Expression;
 import java.sql.Types;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Objects;
 
 /** Base of every function call: its arguments in source order and whether it is an aggregate */
 public abstract class Function extends Expression {
@@ -15,13 +14,21 @@ public abstract class Function extends Expression {
     /** Whether the function aggregates over rows */
     final boolean aggregate;
 
+    /** The {@link Types} code of every result, or null when it depends on the arguments */
+    final Integer datatype;
+
+    private Function(boolean aggregate, Integer datatype, List<Expression> arguments) {
+        this.aggregate = aggregate;
+        this.datatype = datatype;
+        this.arguments = arguments;
+    }
+
     /**
      * @param aggregate whether the function aggregates over rows
      * @param arguments the arguments, a list the constructed object owns
      */
     protected Function(boolean aggregate, List<Expression> arguments) {
-        this.aggregate = aggregate;
-        this.arguments = arguments;
+        this(aggregate, null, arguments);
     }
 
     /**
@@ -29,7 +36,16 @@ public abstract class Function extends Expression {
      * @param arguments the arguments in source order
      */
     protected Function(boolean aggregate, Expression... arguments) {
-        this(aggregate, Arrays.asList(arguments));
+        this(aggregate, null, Arrays.asList(arguments));
+    }
+
+    /**
+     * @param aggregate whether the function aggregates over rows
+     * @param datatype the {@link Types} code of every result
+     * @param arguments the arguments in source order
+     */
+    protected Function(boolean aggregate, int datatype, Expression... arguments) {
+        this(aggregate, (Integer) datatype, Arrays.asList(arguments));
     }
 
     /** @return the arguments in source order */
@@ -69,24 +85,15 @@ public abstract class Function extends Expression {
         return result;
     }
 
-    /** By default the result has the first argument's datatype (SUM, MIN, MAX, ABS, ROUND, ...). */
+    /** The datatype given at construction, else the first argument's (SUM, MIN, MAX, ABS, ROUND, ...) */
     @Override
     public Integer getDatatype() {
         Expression e = getArgument();
-        return e == null ? null : e.getDatatype();
+        return datatype != null || e == null ? datatype : e.getDatatype();
     }
 
     @Override
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        // An exact class match is required, so SUM(a) never equals AVG(a).
-        if (o == null || getClass() != o.getClass()) return false;
-        Function that = (Function) o;
-        return aggregate == that.aggregate && Objects.equals(arguments, that.arguments);
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * Objects.hashCode(arguments) + (aggregate ? 1 : 0);
+    protected Object[] fields() {
+        return new Object[] {aggregate, arguments};
     }
 }

@@ -4,7 +4,6 @@ import com.esri.standardsql.query.QueryVisitor;
 import com.esri.standardsql.query.expression.Expression;
 
 import java.util.List;
-import java.util.Objects;
 
 /** A call of a function by a name the grammar does not model, or with arguments it does not expect */
 public class GenericFunction extends Function {
@@ -38,12 +37,7 @@ public class GenericFunction extends Function {
     }
 
     @Override
-    public boolean equals(Object o) {
-        return super.equals(o) && Objects.equals(name, ((GenericFunction) o).name);
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * super.hashCode() + Objects.hashCode(name);
+    protected Object[] fields() {
+        return new Object[] {aggregate, arguments, name};
     }
 }

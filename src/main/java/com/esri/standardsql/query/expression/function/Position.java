@@ -12,17 +12,11 @@ public class Position extends BinaryFunction {
      * @param argument2 the string searched
      */
     public Position(Expression argument, Expression argument2) {
-        super(argument, argument2);
+        super(Types.INTEGER, argument, argument2);
     }
 
     @Override
     public <T> T accept(QueryVisitor<T> visitor) {
         return visitor.visit(this);
-    }
-
-    /** @return {@link Types#INTEGER} */
-    @Override
-    public Integer getDatatype() {
-        return Types.INTEGER;
     }
 }

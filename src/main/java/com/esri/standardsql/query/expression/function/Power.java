@@ -12,17 +12,11 @@ public class Power extends BinaryFunction {
      * @param argument2 the exponent
      */
     public Power(Expression argument, Expression argument2) {
-        super(argument, argument2);
+        super(Types.DECIMAL, argument, argument2);
     }
 
     @Override
     public <T> T accept(QueryVisitor<T> visitor) {
         return visitor.visit(this);
-    }
-
-    /** @return {@link Types#DECIMAL}, the code of a number with a fraction */
-    @Override
-    public Integer getDatatype() {
-        return Types.DECIMAL;
     }
 }

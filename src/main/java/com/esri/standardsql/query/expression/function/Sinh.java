@@ -9,17 +9,11 @@ import java.sql.Types;
 public class Sinh extends Function {
     /** @param argument the argument */
     public Sinh(Expression argument) {
-        super(false, argument);
+        super(false, Types.DECIMAL, argument);
     }
 
     @Override
     public <T> T accept(QueryVisitor<T> visitor) {
         return visitor.visit(this);
-    }
-
-    /** @return {@link Types#DECIMAL}, the code of a number with a fraction */
-    @Override
-    public Integer getDatatype() {
-        return Types.DECIMAL;
     }
 }

@@ -9,17 +9,11 @@ import java.sql.Types;
 public class StdDev extends Function {
     /** @param argument the argument */
     public StdDev(Expression argument) {
-        super(true, argument);
+        super(true, Types.DECIMAL, argument);
     }
 
     @Override
     public <T> T accept(QueryVisitor<T> visitor) {
         return visitor.visit(this);
-    }
-
-    /** @return {@link Types#DECIMAL}, the code of a number with a fraction */
-    @Override
-    public Integer getDatatype() {
-        return Types.DECIMAL;
     }
 }

@@ -13,7 +13,7 @@ public class Substring extends BinaryFunction {
      * @param argument3 the length
      */
     public Substring(Expression argument, Expression argument2, Expression argument3) {
-        super(argument, argument2, argument3);
+        super(Types.VARCHAR, argument, argument2, argument3);
     }
 
     /** @return the length */
@@ -24,11 +24,5 @@ public class Substring extends BinaryFunction {
     @Override
     public <T> T accept(QueryVisitor<T> visitor) {
         return visitor.visit(this);
-    }
-
-    /** @return {@link Types#VARCHAR} */
-    @Override
-    public Integer getDatatype() {
-        return Types.VARCHAR;
     }
 }

@@ -4,7 +4,6 @@ import com.esri.standardsql.query.QueryVisitor;
 import com.esri.standardsql.query.expression.Expression;
 
 import java.sql.Types;
-import java.util.Objects;
 
 /** TRIM(unit argument FROM argument2): a string with the given characters removed from its ends */
 public class Trim extends BinaryFunction {
@@ -20,7 +19,7 @@ public class Trim extends BinaryFunction {
      * @param argument2 the string trimmed
      */
     public Trim(Unit unit, Expression argument, Expression argument2) {
-        super(argument, argument2);
+        super(Types.VARCHAR, argument, argument2);
         this.unit = unit;
     }
 
@@ -34,19 +33,8 @@ public class Trim extends BinaryFunction {
         return visitor.visit(this);
     }
 
-    /** @return {@link Types#VARCHAR} */
     @Override
-    public Integer getDatatype() {
-        return Types.VARCHAR;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return super.equals(o) && unit == ((Trim) o).unit;
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * super.hashCode() + Objects.hashCode(unit);
+    protected Object[] fields() {
+        return new Object[] {aggregate, arguments, unit};
     }
 }

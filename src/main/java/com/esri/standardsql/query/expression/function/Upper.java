@@ -9,17 +9,11 @@ import java.sql.Types;
 public class Upper extends Function {
     /** @param argument the argument */
     public Upper(Expression argument) {
-        super(false, argument);
+        super(false, Types.VARCHAR, argument);
     }
 
     @Override
     public <T> T accept(QueryVisitor<T> visitor) {
         return visitor.visit(this);
-    }
-
-    /** @return {@link Types#VARCHAR} */
-    @Override
-    public Integer getDatatype() {
-        return Types.VARCHAR;
     }
 }

@@ -31,17 +31,10 @@ public class LitNumber extends Literal {
         return visitor.visit(this);
     }
 
-    /** Compares numerically, so 1 equals 1.0 */
+    /** The value without trailing zeros, so equality is numeric: 1 equals 1.0 */
     @Override
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        if (o == null || getClass() != o.getClass()) return false;
-        return getValue().compareTo(((LitNumber) o).getValue()) == 0;
-    }
-
-    @Override
-    public int hashCode() {
-        return getValue().stripTrailingZeros().hashCode();
+    protected Object[] fields() {
+        return new Object[] {getValue().stripTrailingZeros()};
     }
 
     /** The plain number text, without exponent: 1E+3 gives 1000 */

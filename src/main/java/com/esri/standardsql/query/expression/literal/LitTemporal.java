@@ -29,12 +29,7 @@ public abstract class LitTemporal extends Literal {
     }
 
     @Override
-    public boolean equals(Object o) {
-        return super.equals(o) && now == ((LitTemporal) o).now;
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * super.hashCode() + (now ? 1 : 0);
+    protected Object[] fields() {
+        return new Object[] {value, now};
     }
 }
