@@ -37,21 +37,11 @@ public class Cast extends Function {
         if (castingType == null) {
             return null;
         }
-        // A parse tree's text has no spaces ("DOUBLEPRECISION"); a length or precision is dropped.
-        String type = castingType.replaceAll("\\(.*|\\s", "").toUpperCase(Locale.ROOT);
-        switch (type) {
-            case "INT": return Types.INTEGER;
-            case "DEC": return Types.DECIMAL;
-            case "CHARACTER": return Types.CHAR;
-            case "CHARVARYING": case "CHARACTERVARYING": return Types.VARCHAR;
-            case "DOUBLEPRECISION": return Types.DOUBLE;
-            case "DATETIME": return Types.TIMESTAMP;
-            default:
-                try {
-                    return JDBCType.valueOf(type).getVendorTypeNumber();
-                } catch (IllegalArgumentException e) {
-                    return null;
-                }
+        // The grammar's type names are JDBC type names; a length or precision is dropped.
+        try {
+            return JDBCType.valueOf(castingType.replaceAll("\\(.*", "").toUpperCase(Locale.ROOT)).getVendorTypeNumber();
+        } catch (IllegalArgumentException e) {
+            return null;
         }
     }
 
