@@ -72,6 +72,8 @@ public class Metadata {
 
 	public void setFieldTypeMap(Map<String,Integer> fieldTypeMap) {
 		this.fieldTypeMap = fieldTypeMap;
+		// The cached patterns were built from the old names.
+		fieldNamePattern = fieldNamePatternIgnoreCase = null;
 	}
 
 	public String getTable() {

@@ -142,9 +142,21 @@ public class ProcessorsTest {
     public void validatorLimitsCompoundConditions() throws Exception {
         // The limit counts AND/OR operators: 2013 pass, the 2014th fails.
         String conditions = "price = 0" + " OR price = 1".repeat(ValidatorBase.MAX_CONDITION_LIMIT - 1);
-        assertNotNull(validating(new ValidatorBase.Builder()).getExpression(conditions));
-        assertError(StandardSqlErrorCodes.MAXIMUM_COMPOUND_STATEMENT_LIMIT,
-                () -> validating(new ValidatorBase.Builder()).getExpression(conditions + " AND price = 2"));
+        StandardSql sql = validating(new ValidatorBase.Builder());
+        assertNotNull(sql.getExpression(conditions));
+        // The count starts again for each validation, so the same validator passes the text twice.
+        assertNotNull(sql.getExpression(conditions));
+        assertError(StandardSqlErrorCodes.MAXIMUM_COMPOUND_STATEMENT_LIMIT, () -> sql.getExpression(conditions + " AND price = 2"));
+    }
+
+    @Test
+    public void validatorSeesReplacedFieldMap() throws Exception {
+        Metadata fields = new Metadata(Map.of("price", 4), null, null, null);
+        StandardSql sql = new StandardSql.Builder().validator(new ValidatorBase.Builder().build()).addMetadata(fields).build();
+        assertNotNull(sql.getExpression("price > 1"));
+        fields.setFieldTypeMap(Map.of("cost", 4));
+        assertNotNull(sql.getExpression("cost > 1"));
+        assertError(StandardSqlErrorCodes.FIELD_DOES_NOT_EXIST, () -> sql.getExpression("price > 1"));
     }
 
     // Job 9: literal evaluation
@@ -160,6 +172,7 @@ public class ProcessorsTest {
         assertEquals(new LitString("ab"), sql.getExpression("'a' || 'b'"));
         assertEquals(new LitString("X"), sql.getExpression("UPPER('x')"));
         assertEquals(new LitNumber(new BigDecimal(-5)), sql.getExpression("-5"));
+        assertEquals(new LitNumber(new BigDecimal(3)), sql.getExpression("7 / 2"));
         assertEquals(new LitBoolean(true), sql.getExpression("3 BETWEEN 1 AND 5"));
         assertEquals(new LitBoolean(true), sql.getExpression("2 IN (1, 2)"));
     }
@@ -192,6 +205,16 @@ public class ProcessorsTest {
         assertNotNull(sql.getExpression("price * 2 > 10 AND LOWER(name) LIKE 'a%'"));
         assertError(StandardSqlErrorCodes.INVALID_DATA_TYPE, () -> sql.getExpression("name + 1"));
         assertError(StandardSqlErrorCodes.INVALID_DATA_TYPE, () -> sql.getExpression("LOWER(price)"));
+    }
+
+    @Test
+    public void datatypeValidatorSkipsNullThenBranches() throws Exception {
+        StandardSql sql = typeChecking(null);
+        assertNotNull(sql.getExpression("CASE WHEN price > 1 THEN NULL WHEN price > 2 THEN 1 ELSE 2 END"));
+        assertNotNull(sql.getExpression("CASE WHEN price > 1 THEN NULL ELSE 'x' END"));
+        assertNotNull(sql.getExpression("CASE price WHEN 1 THEN NULL ELSE 5 END"));
+        assertError(StandardSqlErrorCodes.INVALID_DATA_TYPE,
+                () -> sql.getExpression("CASE WHEN price > 1 THEN NULL WHEN price > 2 THEN 1 ELSE 'x' END"));
     }
 
     @Test

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.esri.standardsql.query.QueryNode;
+import com.esri.standardsql.query.expression.Unary;
+import com.esri.standardsql.query.expression.literal.LitNumber;
 import com.esri.standardsql.translation.Translator;
 import com.esri.standardsql.translation.TranslatorBaseRelational;
 
+import java.math.BigDecimal;
 import java.sql.Types;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Test;
@@ -61,6 +65,12 @@ public class TranslatorTest {
     }
 
     @Test
+    public void negatedNegativeKeepsMinusSignsApart() throws StandardSqlException {
+        // Written together, the two signs would start a "--" line comment.
+        assertEquals("- -5", tr(new Unary("-", new LitNumber(new BigDecimal(-5)))));
+    }
+
+    @Test
     public void dateColumnPlusIntegerAddsDays() throws StandardSqlException {
         StandardSql typed = new StandardSql.Builder()
                 .addMetadata(new Metadata(Map.of("d", Types.DATE), null, null, null)).build();
@@ -101,6 +111,20 @@ public class TranslatorTest {
         assertEquals("'it''s'", expr("'it''s'"));
         assertEquals("TRUE", expr("TRUE"));
         assertEquals("NULL", expr("NULL"));
+    }
+
+    @Test
+    public void numbersIgnoreDefaultLocale() throws StandardSqlException {
+        Locale locale = Locale.getDefault();
+        try {
+            for (Locale other : new Locale[] {Locale.GERMANY, Locale.forLanguageTag("ar-EG")}) {
+                Locale.setDefault(other);
+                assertEquals("1.23456789012346E15", expr("1234567890123456"));
+                assertEquals("INTERVAL '01 02:03:00.000000' DAY TO SECOND", expr("INTERVAL '1 2:03' DAY TO MINUTE"));
+            }
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

@@ -476,14 +476,14 @@ public class DatatypeValidatorBase extends QueryVisitor<Void> implements Datatyp
 
   /**
    * In a searched CASE, every WHEN must be in the boolean family, which is checked against 16. The
-   * first THEN is the reference type. Later THENs and the ELSE are compared with it only when
-   * their datatype is not 0.
+   * first THEN whose datatype is not 0 is the reference type. Later THENs and the ELSE are compared
+   * with it only when their datatype is not 0.
    */
   public Void visit(CaseWhen node) {
     Integer firstThenType = null;
     for (WhenThen wt : node.getWhenThens()) {
       validateConsistentDatatypes(node, wt.getWhen().getDatatype(), 16);
-      if (firstThenType == null) {
+      if (firstThenType == null || firstThenType == 0) {
         firstThenType = wt.getThen().getDatatype();
       } else {
         Integer thenType = wt.getThen().getDatatype();
@@ -494,7 +494,7 @@ public class DatatypeValidatorBase extends QueryVisitor<Void> implements Datatyp
     }
     if (node.getElseExpression() != null) {
       Integer elseType = node.getElseExpression().getDatatype();
-      if (elseType != 0) {
+      if (elseType != 0 && !Objects.equals(firstThenType, 0)) {
         validateConsistentDatatypes(node, node.getElseExpression().getDatatype(), firstThenType);
       }
     }
@@ -508,7 +508,7 @@ public class DatatypeValidatorBase extends QueryVisitor<Void> implements Datatyp
   /**
    * In a simple CASE, every WHEN must match the family of the test value. WHENs and THENs with
    * datatype 0 are skipped. The first non-zero THEN becomes the reference that the later THENs and
-   * the ELSE must match.
+   * the ELSE must match; with no such THEN, the ELSE is not compared.
    */
   public Void visit(Case node) {
     Integer testType = node.getTestValue().getDatatype();
@@ -530,7 +530,7 @@ public class DatatypeValidatorBase extends QueryVisitor<Void> implements Datatyp
     }
     if (node.getElseExpression() != null) {
       Integer elseType = node.getElseExpression().getDatatype();
-      if (elseType != 0) {
+      if (elseType != 0 && firstThenType != null) {
         validateConsistentDatatypes(node, elseType, firstThenType);
       }
     }

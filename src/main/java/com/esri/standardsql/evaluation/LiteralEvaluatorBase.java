@@ -363,9 +363,9 @@ public class LiteralEvaluatorBase extends QueryRegenerator implements LiteralEva
         return new LitNumber(leftBD.add(rightBD)).mergeOriginalInput(node);
       }
       if ("/".equals(node.getOp())) {
-        // The quotient keeps the dividend's scale, so 1/3 gives 0 and 1.0/3 gives 0.3. A zero
-        // divisor throws ArithmeticException.
-        return new LitNumber(leftBD.divide(rightBD, RoundingMode.HALF_UP)).mergeOriginalInput(node);
+        // The quotient keeps the dividend's scale and is truncated, so 7/2 gives 3 and 2.0/3 gives
+        // 0.6. A zero divisor throws ArithmeticException.
+        return new LitNumber(leftBD.divide(rightBD, RoundingMode.DOWN)).mergeOriginalInput(node);
       }
       if ("*".equals(node.getOp())) {
         return new LitNumber(leftBD.multiply(rightBD)).mergeOriginalInput(node);

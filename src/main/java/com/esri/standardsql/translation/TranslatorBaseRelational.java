@@ -78,11 +78,13 @@ import com.esri.standardsql.query.expression.literal.LitTimestamp;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.MessageFormat;
 import java.text.NumberFormat;
 import java.time.Duration;
 import java.time.ZoneId;
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Collectors;
 
 /**
@@ -223,7 +225,9 @@ public class TranslatorBaseRelational extends TranslatorBase<String> {
 
     @Override
     public String visit(Unary node) {
-        return node.getOp() + visit(node.getExpression());
+        // A space keeps the sign apart from a negative operand, as "--" would start a comment.
+        String operand = visit(node.getExpression());
+        return node.getOp() + (operand.startsWith("-") ? " " : "") + operand;
     }
 
     @Override
@@ -241,7 +245,7 @@ public class TranslatorBaseRelational extends TranslatorBase<String> {
         }
         // Larger magnitudes switch to a one-digit mantissa with at most 14 fraction digits,
         // rounded half-even. For example, 1234567890123456 becomes 1.23456789012346E15.
-        NumberFormat formatter = new DecimalFormat("0.##############E0");
+        NumberFormat formatter = new DecimalFormat("0.##############E0", DecimalFormatSymbols.getInstance(Locale.ROOT));
         return formatter.format(node.getValue());
     }
 
@@ -511,9 +515,9 @@ public class TranslatorBaseRelational extends TranslatorBase<String> {
         // Doubled quotes are MessageFormat's escape for one literal quote. The 00 and 000000
         // patterns zero-pad, so 90061 seconds render as INTERVAL '01 01:01:01.000000' DAY TO
         // SECOND.
-        return MessageFormat.format(
-                "{0}INTERVAL ''{1,number,00} {2,number,00}:{3,number,00}:{4,number,00}.{5,number,000000}'' DAY TO SECOND",
-                d.isNegative() ? "-" : "", days, hours, minutes, second, micros);
+        return new MessageFormat(
+                "{0}INTERVAL ''{1,number,00} {2,number,00}:{3,number,00}:{4,number,00}.{5,number,000000}'' DAY TO SECOND", Locale.ROOT)
+                .format(new Object[] {d.isNegative() ? "-" : "", days, hours, minutes, second, micros});
     }
 
     /**
