@@ -10,6 +10,7 @@ import com.esri.standardsql.query.expression.Expression;
 import com.esri.standardsql.query.visitors.QueryColumnQualifier;
 import com.esri.standardsql.query.visitors.QueryReplacer;
 
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -120,11 +121,11 @@ public class QueryUtil {
 	 * The lists are unmodifiable, so the groupings can only change here. A null code is in no
 	 * list, so every check returns false.
 	 */
-	protected final static List<Integer> DECIMALS = Collections.unmodifiableList(new ArrayList<>(Arrays.asList(3, 8, 6, 2, 7)));
-	protected final static List<Integer> INTEGERS = Collections.unmodifiableList(new ArrayList<>(Arrays.asList(-5, 4, -8, 5, -6)));
-	protected final static List<Integer> STRINGS = Collections.unmodifiableList(new ArrayList<>(Arrays.asList(-16, 1, 12, -4, -1, -9, -15, 2009)));
-	protected final static List<Integer> TEMPORAL = Collections.unmodifiableList(new ArrayList<>(Arrays.asList(91, 92, 93)));
-	protected final static List<Integer> BOOLEAN = Collections.unmodifiableList(new ArrayList<>(Arrays.asList(16, -7)));
+	protected final static List<Integer> DECIMALS = Collections.unmodifiableList(new ArrayList<>(Arrays.asList(Types.DECIMAL, Types.DOUBLE, Types.FLOAT, Types.NUMERIC, Types.REAL)));
+	protected final static List<Integer> INTEGERS = Collections.unmodifiableList(new ArrayList<>(Arrays.asList(Types.BIGINT, Types.INTEGER, Types.ROWID, Types.SMALLINT, Types.TINYINT)));
+	protected final static List<Integer> STRINGS = Collections.unmodifiableList(new ArrayList<>(Arrays.asList(Types.LONGNVARCHAR, Types.CHAR, Types.VARCHAR, Types.LONGVARBINARY, Types.LONGVARCHAR, Types.NVARCHAR, Types.NCHAR, Types.SQLXML)));
+	protected final static List<Integer> TEMPORAL = Collections.unmodifiableList(new ArrayList<>(Arrays.asList(Types.DATE, Types.TIME, Types.TIMESTAMP)));
+	protected final static List<Integer> BOOLEAN = Collections.unmodifiableList(new ArrayList<>(Arrays.asList(Types.BOOLEAN, Types.BIT)));
 
 	public static boolean idDecimal(Integer javaSqlTypeCode) {
 		return DECIMALS.contains(javaSqlTypeCode);

@@ -2,6 +2,8 @@ package com.esri.standardsql.query.expression;
 
 import com.esri.standardsql.query.QueryVisitor;
 
+import java.sql.Types;
+
 /** Models a logical AND of two conditions */
 public class And extends BinaryExpression {
     /**
@@ -14,10 +16,10 @@ public class And extends BinaryExpression {
         super(left, right);
     }
 
-    /** Always 16, BOOLEAN in {@link java.sql.Types} */
+    /** Always {@link Types#BOOLEAN} */
     @Override
     public Integer getDatatype() {
-        return 16;
+        return Types.BOOLEAN;
     }
 
     @Override

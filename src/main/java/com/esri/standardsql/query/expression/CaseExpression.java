@@ -1,5 +1,6 @@
 package com.esri.standardsql.query.expression;
 
+import java.sql.Types;
 import java.util.List;
 import java.util.Objects;
 
@@ -46,7 +47,7 @@ public abstract class CaseExpression extends Expression {
         Integer type = null;
         for (WhenThen wt : whenThens) {
             type = wt.getThen().getDatatype();
-            if (!Objects.equals(type, 0)) {
+            if (!Objects.equals(type, Types.NULL)) {
                 return type;
             }
         }

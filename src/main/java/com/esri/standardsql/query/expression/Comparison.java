@@ -2,6 +2,8 @@ package com.esri.standardsql.query.expression;
 
 import com.esri.standardsql.query.QueryVisitor;
 
+import java.sql.Types;
+
 /** Models an ordering comparison: left &lt;, &gt;, &lt;= or &gt;= right */
 public class Comparison extends BinaryExpression {
     /** The operator as written */
@@ -29,10 +31,10 @@ public class Comparison extends BinaryExpression {
         return new Object[] {left, op, right};
     }
 
-    /** Always 16, BOOLEAN in {@link java.sql.Types} */
+    /** Always {@link Types#BOOLEAN} */
     @Override
     public Integer getDatatype() {
-        return 16;
+        return Types.BOOLEAN;
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.esri.standardsql.query.expression;
 
 import com.esri.standardsql.query.QueryVisitor;
 
+import java.sql.Types;
+
 /** Models the || operator, which concatenates two strings */
 public class ConcatOp extends BinaryExpression {
     /**
@@ -14,10 +16,10 @@ public class ConcatOp extends BinaryExpression {
         super(left, right);
     }
 
-    /** Always 12, VARCHAR in {@link java.sql.Types} */
+    /** Always {@link Types#VARCHAR} */
     @Override
     public Integer getDatatype() {
-        return 12;
+        return Types.VARCHAR;
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.esri.standardsql.query.expression;
 
 import com.esri.standardsql.query.QueryVisitor;
 
+import java.sql.Types;
+
 /** Models an equality test, left = right, or an inequality when negated */
 public class Equals extends BinaryExpression {
     /** Whether the test is negated (&lt;&gt; or !=) */
@@ -29,10 +31,10 @@ public class Equals extends BinaryExpression {
         return new Object[] {left, not, right};
     }
 
-    /** Always 16, BOOLEAN in {@link java.sql.Types} */
+    /** Always {@link Types#BOOLEAN} */
     @Override
     public Integer getDatatype() {
-        return 16;
+        return Types.BOOLEAN;
     }
 
     @Override

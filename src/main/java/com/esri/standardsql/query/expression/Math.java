@@ -3,6 +3,7 @@ package com.esri.standardsql.query.expression;
 import com.esri.standardsql.QueryUtil;
 import com.esri.standardsql.query.QueryVisitor;
 
+import java.sql.Types;
 import java.util.Objects;
 
 /** Models an arithmetic operation: left +, -, * or / right */
@@ -33,8 +34,9 @@ public class Math extends BinaryExpression {
     }
 
     /**
-     * A temporal minus a temporal is a number of days (4). A temporal plus or minus a number or an
-     * interval keeps the left operand's code. Otherwise 4 when both operands are integers, else 3.
+     * A temporal minus a temporal is a number of days (INTEGER). A temporal plus or minus a number
+     * or an interval keeps the left operand's code. Otherwise INTEGER when both operands are
+     * integers, else DECIMAL.
      */
     @Override
     public Integer getDatatype() {
@@ -42,13 +44,13 @@ public class Math extends BinaryExpression {
         Integer r = right.getDatatype();
         if (QueryUtil.isTemporal(l) && ("+".equals(op) || "-".equals(op))) {
             if ("-".equals(op) && QueryUtil.isTemporal(r)) {
-                return 4;
+                return Types.INTEGER;
             }
             if (QueryUtil.isNumeric(r) || Objects.equals(r, -2000)) {
                 return l;
             }
         }
-        return QueryUtil.isInteger(l) && QueryUtil.isInteger(r) ? 4 : 3;
+        return QueryUtil.isInteger(l) && QueryUtil.isInteger(r) ? Types.INTEGER : Types.DECIMAL;
     }
 
     @Override

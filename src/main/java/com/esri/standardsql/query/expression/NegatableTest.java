@@ -1,5 +1,7 @@
 package com.esri.standardsql.query.expression;
 
+import java.sql.Types;
+
 /** Base of the tests with an optional NOT: BETWEEN, IN, IS NULL, LIKE and SIMILAR TO */
 public abstract class NegatableTest extends Expression {
     /** Whether the test is negated */
@@ -29,10 +31,10 @@ public abstract class NegatableTest extends Expression {
         return testValue;
     }
 
-    /** Always 16, BOOLEAN in {@link java.sql.Types} */
+    /** Always {@link Types#BOOLEAN} */
     @Override
     public Integer getDatatype() {
-        return 16;
+        return Types.BOOLEAN;
     }
 
     @Override

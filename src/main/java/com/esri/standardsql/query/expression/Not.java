@@ -2,6 +2,8 @@ package com.esri.standardsql.query.expression;
 
 import com.esri.standardsql.query.QueryVisitor;
 
+import java.sql.Types;
+
 /** Models NOT expression */
 public class Not extends Expression {
     /** The negated condition */
@@ -21,10 +23,10 @@ public class Not extends Expression {
         return expression;
     }
 
-    /** Always 16, BOOLEAN in {@link java.sql.Types} */
+    /** Always {@link Types#BOOLEAN} */
     @Override
     public Integer getDatatype() {
-        return 16;
+        return Types.BOOLEAN;
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.esri.standardsql.query.expression;
 
 import com.esri.standardsql.query.QueryVisitor;
 
+import java.sql.Types;
+
 /** Models a logical OR of two conditions */
 public class Or extends BinaryExpression {
     /**
@@ -14,10 +16,10 @@ public class Or extends BinaryExpression {
         super(left, right);
     }
 
-    /** Always 16, BOOLEAN in {@link java.sql.Types} */
+    /** Always {@link Types#BOOLEAN} */
     @Override
     public Integer getDatatype() {
-        return 16;
+        return Types.BOOLEAN;
     }
 
     @Override

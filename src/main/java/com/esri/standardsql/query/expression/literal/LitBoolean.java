@@ -2,6 +2,8 @@ package com.esri.standardsql.query.expression.literal;
 
 import com.esri.standardsql.query.QueryVisitor;
 
+import java.sql.Types;
+
 /** Models TRUE or FALSE */
 public class LitBoolean extends Literal {
     /**
@@ -18,10 +20,10 @@ public class LitBoolean extends Literal {
         return (Boolean) value;
     }
 
-    /** Always 16, BOOLEAN in {@link java.sql.Types} */
+    /** Always {@link Types#BOOLEAN} */
     @Override
     public Integer getDatatype() {
-        return 16;
+        return Types.BOOLEAN;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.esri.standardsql.query.expression.literal;
 
 import com.esri.standardsql.query.QueryVisitor;
 
+import java.sql.Types;
 import java.time.Instant;
 
 /** Models a DATE literal or CURRENT_DATE */
@@ -16,10 +17,10 @@ public class LitDate extends LitTemporal {
         super(value, now);
     }
 
-    /** Always 91, DATE in {@link java.sql.Types} */
+    /** Always {@link Types#DATE} */
     @Override
     public Integer getDatatype() {
-        return 91;
+        return Types.DATE;
     }
 
     @Override

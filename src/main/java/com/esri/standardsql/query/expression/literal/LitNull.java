@@ -2,6 +2,8 @@ package com.esri.standardsql.query.expression.literal;
 
 import com.esri.standardsql.query.QueryVisitor;
 
+import java.sql.Types;
+
 /** Models NULL */
 public class LitNull extends Literal {
     /** Constructor */
@@ -9,10 +11,10 @@ public class LitNull extends Literal {
         super(null);
     }
 
-    /** Always 0, NULL in {@link java.sql.Types} */
+    /** Always {@link Types#NULL} */
     @Override
     public Integer getDatatype() {
-        return 0;
+        return Types.NULL;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.esri.standardsql.query.expression.literal;
 import com.esri.standardsql.query.QueryVisitor;
 
 import java.math.BigDecimal;
+import java.sql.Types;
 
 /** Models a numeric literal; two compare equal when their values are numerically equal */
 public class LitNumber extends Literal {
@@ -20,10 +21,10 @@ public class LitNumber extends Literal {
         return (BigDecimal) value;
     }
 
-    /** 4 (INTEGER) when the value has no fraction digits (scale 0 or less), else 3 (DECIMAL) */
+    /** INTEGER when the value has no fraction digits (scale 0 or less), else DECIMAL */
     @Override
     public Integer getDatatype() {
-        return getValue().scale() <= 0 ? 4 : 3;
+        return getValue().scale() <= 0 ? Types.INTEGER : Types.DECIMAL;
     }
 
     @Override

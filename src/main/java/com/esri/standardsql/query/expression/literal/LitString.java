@@ -2,6 +2,8 @@ package com.esri.standardsql.query.expression.literal;
 
 import com.esri.standardsql.query.QueryVisitor;
 
+import java.sql.Types;
+
 /** Models a string literal */
 public class LitString extends Literal {
     /**
@@ -18,10 +20,10 @@ public class LitString extends Literal {
         return (String) value;
     }
 
-    /** Always 12, VARCHAR in {@link java.sql.Types} */
+    /** Always {@link Types#VARCHAR} */
     @Override
     public Integer getDatatype() {
-        return 12;
+        return Types.VARCHAR;
     }
 
     @Override

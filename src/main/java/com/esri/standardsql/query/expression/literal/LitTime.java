@@ -2,6 +2,7 @@ package com.esri.standardsql.query.expression.literal;
 
 import com.esri.standardsql.query.QueryVisitor;
 
+import java.sql.Types;
 import java.time.Instant;
 
 /** Models a TIME literal or CURRENT_TIME */
@@ -16,10 +17,10 @@ public class LitTime extends LitTemporal {
         super(value, now);
     }
 
-    /** Always 92, TIME in {@link java.sql.Types} */
+    /** Always {@link Types#TIME} */
     @Override
     public Integer getDatatype() {
-        return 92;
+        return Types.TIME;
     }
 
     @Override

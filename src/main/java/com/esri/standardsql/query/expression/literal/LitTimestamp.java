@@ -2,6 +2,7 @@ package com.esri.standardsql.query.expression.literal;
 
 import com.esri.standardsql.query.QueryVisitor;
 
+import java.sql.Types;
 import java.time.Instant;
 
 /** Models a TIMESTAMP literal or CURRENT_TIMESTAMP */
@@ -16,10 +17,10 @@ public class LitTimestamp extends LitTemporal {
         super(value, now);
     }
 
-    /** Always 93, TIMESTAMP in {@link java.sql.Types} */
+    /** Always {@link Types#TIMESTAMP} */
     @Override
     public Integer getDatatype() {
-        return 93;
+        return Types.TIMESTAMP;
     }
 
     @Override
