@@ -3,7 +3,6 @@ package com.esri.standardsql;
 import com.esri.standardsql.util.StandardSqlRuntimeException;
 
 import java.text.MessageFormat;
-import java.util.Arrays;
 import java.util.ResourceBundle;
 
 /**
@@ -35,7 +34,7 @@ public class StandardSqlException extends Exception {
 		// The enum constant name is the bundle key. MessageFormat fills {0}, {1} and so on from
 		// the parameters, and an apostrophe in a bundle message must be doubled to appear
 		// literally.
-		super(MessageFormat.format(rb.getString(code.toString()), Arrays.stream(messageParameters).toArray()));
+		super(MessageFormat.format(rb.getString(code.toString()), messageParameters));
 		this.code = code;
 	}
 

@@ -87,6 +87,7 @@ import com.esri.standardsql.query.expression.literal.LitTimestamp;
 import com.esri.standardsql.util.StandardSqlRuntimeException;
 import com.esri.standardsql.util.Util;
 
+import java.sql.Types;
 import java.util.Collection;
 import java.util.Objects;
 
@@ -122,8 +123,8 @@ public class DatatypeValidatorBase extends QueryVisitor<Void> implements Datatyp
   /**
    * WHERE and HAVING are visited before their type is read, so errors inside a condition surface
    * before the clause-level INVALID_CLAUSE. These clauses use QueryUtil.isBoolean, whereas Not,
-   * And and Or below require exactly 16. FROM and SELECT are validated last, and the SELECT result
-   * is returned.
+   * And and Or below require exactly BOOLEAN. FROM and SELECT are validated last, and the SELECT
+   * result is returned.
    */
   public Void visit(Statement node) {
     if (node.getWhere() != null) {
@@ -220,17 +221,17 @@ public class DatatypeValidatorBase extends QueryVisitor<Void> implements Datatyp
    */
   public Void visit(Concat node) {
     visit(node.getArgument());
-    Integer right = node.getArgument().getDatatype();
+    Integer left = node.getArgument().getDatatype();
     visit(node.getArgument2());
-    Integer left = node.getArgument2().getDatatype();
-    if (QueryUtil.isString(right) && QueryUtil.isString(left)) {
+    Integer right = node.getArgument2().getDatatype();
+    if (QueryUtil.isString(left) && QueryUtil.isString(right)) {
       return null;
     }
     throw new StandardSqlRuntimeException(INVALID_DATA_TYPE, node.getOriginalInput());
   }
 
   /**
-   * A datatype of 0 in any argument is rejected. Each argument is checked against the one before
+   * A NULL datatype in any argument is rejected. Each argument is checked against the one before
    * it, forming a chain. Because compatibility is by family, this means all arguments end up in
    * one family.
    */
@@ -239,7 +240,7 @@ public class DatatypeValidatorBase extends QueryVisitor<Void> implements Datatyp
     Integer previousType = null;
     for (Expression e : expressions) {
       Integer eType = e.getDatatype();
-      if (eType == 0) {
+      if (eType == Types.NULL) {
         throw new StandardSqlRuntimeException(INVALID_DATA_TYPE, node.getOriginalInput());
       }
       if (previousType != null) {
@@ -262,13 +263,12 @@ public class DatatypeValidatorBase extends QueryVisitor<Void> implements Datatyp
   }
 
   /**
-   * This requires datatype 16 exactly, not QueryUtil.isBoolean as WHERE and HAVING use.
+   * This requires datatype BOOLEAN exactly, not QueryUtil.isBoolean as WHERE and HAVING use.
    */
   public Void visit(Not node) {
     visit(node.getExpression());
     Integer type = node.getExpression().getDatatype();
-    // 16 is the boolean datatype
-    if (!Objects.equals(type, 16)) {
+    if (!Objects.equals(type, Types.BOOLEAN)) {
       throw new StandardSqlRuntimeException(INVALID_DATA_TYPE, node.getOriginalInput());
     }
     return null;
@@ -306,7 +306,7 @@ public class DatatypeValidatorBase extends QueryVisitor<Void> implements Datatyp
 
   /**
    * Unlike Comparison, equality also accepts two booleans. Any family works as long as both sides
-   * match and neither datatype is 0.
+   * match and neither datatype is NULL.
    */
   public Void visit(Equals node) {
     visit(node.getRight());
@@ -314,35 +314,35 @@ public class DatatypeValidatorBase extends QueryVisitor<Void> implements Datatyp
     visit(node.getLeft());
     Integer left = node.getLeft().getDatatype();
     validateConsistentDatatypes(node, left, right);
-    if (left != 0 && right != 0) {
+    if (left != Types.NULL && right != Types.NULL) {
       return null;
     }
     throw new StandardSqlRuntimeException(INVALID_DATA_TYPE, node.getOriginalInput());
   }
 
   /**
-   * Both operands must be exactly 16. A boolean-family type other than 16 is rejected here.
+   * Both operands must be exactly BOOLEAN. Another boolean-family type (BIT) is rejected here.
    */
   public Void visit(And node) {
     visit(node.getRight());
     Integer right = node.getRight().getDatatype();
     visit(node.getLeft());
     Integer left = node.getLeft().getDatatype();
-    if (Objects.equals(left, 16) && Objects.equals(right, 16)) {
+    if (Objects.equals(left, Types.BOOLEAN) && Objects.equals(right, Types.BOOLEAN)) {
       return null;
     }
     throw new StandardSqlRuntimeException(INVALID_DATA_TYPE, node.getOriginalInput());
   }
 
   /**
-   * The rule is the same as And: both operands must be exactly 16.
+   * The rule is the same as And: both operands must be exactly BOOLEAN.
    */
   public Void visit(Or node) {
     visit(node.getRight());
     Integer right = node.getRight().getDatatype();
     visit(node.getLeft());
     Integer left = node.getLeft().getDatatype();
-    if (Objects.equals(left, 16) && Objects.equals(right, 16)) {
+    if (Objects.equals(left, Types.BOOLEAN) && Objects.equals(right, Types.BOOLEAN)) {
       return null;
     }
     throw new StandardSqlRuntimeException(INVALID_DATA_TYPE, node.getOriginalInput());
@@ -370,23 +370,23 @@ public class DatatypeValidatorBase extends QueryVisitor<Void> implements Datatyp
    */
   public Void visit(ConcatOp node) {
     visit(node.getLeft());
-    Integer right = node.getLeft().getDatatype();
+    Integer left = node.getLeft().getDatatype();
     visit(node.getRight());
-    Integer left = node.getRight().getDatatype();
-    if (QueryUtil.isString(right) && QueryUtil.isString(left)) {
+    Integer right = node.getRight().getDatatype();
+    if (QueryUtil.isString(left) && QueryUtil.isString(right)) {
       return null;
     }
     throw new StandardSqlRuntimeException(INVALID_DATA_TYPE, node.getOriginalInput());
   }
 
   /**
-   * The test value may not have datatype 0. Each list entry must match the test value's family;
-   * entries are not compared with each other.
+   * The test value may not have the NULL datatype. Each list entry must match the test value's
+   * family; entries are not compared with each other.
    */
   public Void visit(In node) {
     visit(node.getTestValue());
     Integer type = node.getTestValue().getDatatype();
-    if (type == 0) {
+    if (type == Types.NULL) {
       throw new StandardSqlRuntimeException(INVALID_DATA_TYPE, node.getOriginalInput());
     }
     visit(node.getComparisonList());
@@ -416,12 +416,12 @@ public class DatatypeValidatorBase extends QueryVisitor<Void> implements Datatyp
   }
 
   /**
-   * Any datatype except 0 is accepted.
+   * Any datatype except NULL is accepted.
    */
   public Void visit(IsNull node) {
     visit(node.getExpression());
     Integer type = node.getExpression().getDatatype();
-    if (type == 0) {
+    if (type == Types.NULL) {
       throw new StandardSqlRuntimeException(INVALID_DATA_TYPE, node.getOriginalInput());
     }
     return null;
@@ -475,26 +475,26 @@ public class DatatypeValidatorBase extends QueryVisitor<Void> implements Datatyp
   }
 
   /**
-   * In a searched CASE, every WHEN must be in the boolean family, which is checked against 16. The
-   * first THEN whose datatype is not 0 is the reference type. Later THENs and the ELSE are compared
-   * with it only when their datatype is not 0.
+   * In a searched CASE, every WHEN must be in the boolean family, checked against BOOLEAN. The first
+   * THEN whose datatype is not NULL is the reference type. Later THENs and the ELSE are compared
+   * with it only when their datatype is not NULL.
    */
   public Void visit(CaseWhen node) {
     Integer firstThenType = null;
     for (WhenThen wt : node.getWhenThens()) {
-      validateConsistentDatatypes(node, wt.getWhen().getDatatype(), 16);
-      if (firstThenType == null || firstThenType == 0) {
+      validateConsistentDatatypes(node, wt.getWhen().getDatatype(), Types.BOOLEAN);
+      if (firstThenType == null || firstThenType == Types.NULL) {
         firstThenType = wt.getThen().getDatatype();
       } else {
         Integer thenType = wt.getThen().getDatatype();
-        if (thenType != 0) {
+        if (thenType != Types.NULL) {
           validateConsistentDatatypes(node, thenType, firstThenType);
         }
       }
     }
     if (node.getElseExpression() != null) {
       Integer elseType = node.getElseExpression().getDatatype();
-      if (elseType != 0 && !Objects.equals(firstThenType, 0)) {
+      if (elseType != Types.NULL && !Objects.equals(firstThenType, Types.NULL)) {
         validateConsistentDatatypes(node, node.getElseExpression().getDatatype(), firstThenType);
       }
     }
@@ -507,19 +507,19 @@ public class DatatypeValidatorBase extends QueryVisitor<Void> implements Datatyp
 
   /**
    * In a simple CASE, every WHEN must match the family of the test value. WHENs and THENs with
-   * datatype 0 are skipped. The first non-zero THEN becomes the reference that the later THENs and
-   * the ELSE must match; with no such THEN, the ELSE is not compared.
+   * datatype NULL are skipped. The first non-NULL THEN becomes the reference that the later THENs
+   * and the ELSE must match; with no such THEN, the ELSE is not compared.
    */
   public Void visit(Case node) {
     Integer testType = node.getTestValue().getDatatype();
     Integer firstThenType = null;
     for (WhenThen wt : node.getWhenThens()) {
       Integer whenType = wt.getWhen().getDatatype();
-      if (whenType != 0) {
+      if (whenType != Types.NULL) {
         validateConsistentDatatypes(node, whenType, testType);
       }
       Integer thenType = wt.getThen().getDatatype();
-      if (thenType == 0) {
+      if (thenType == Types.NULL) {
         continue;
       }
       if (firstThenType == null) {
@@ -530,7 +530,7 @@ public class DatatypeValidatorBase extends QueryVisitor<Void> implements Datatyp
     }
     if (node.getElseExpression() != null) {
       Integer elseType = node.getElseExpression().getDatatype();
-      if (elseType != 0 && firstThenType != null) {
+      if (elseType != Types.NULL && firstThenType != null) {
         validateConsistentDatatypes(node, elseType, firstThenType);
       }
     }
@@ -816,7 +816,7 @@ public class DatatypeValidatorBase extends QueryVisitor<Void> implements Datatyp
   }
 
   /**
-   * Both arguments must share a family and neither may have datatype 0, the same rule as Equals.
+   * Both arguments must share a family and neither may have datatype NULL, the same rule as Equals.
    */
   @Override
   public Void visit(NullIf node) {
@@ -825,7 +825,7 @@ public class DatatypeValidatorBase extends QueryVisitor<Void> implements Datatyp
     visit(node.getArgument2());
     Integer arg2Type = node.getArgument2().getDatatype();
     validateConsistentDatatypes(node, argType, arg2Type);
-    if (argType != 0 && arg2Type != 0) {
+    if (argType != Types.NULL && arg2Type != Types.NULL) {
       return null;
     }
     throw new StandardSqlRuntimeException(INVALID_DATA_TYPE, node.getOriginalInput());

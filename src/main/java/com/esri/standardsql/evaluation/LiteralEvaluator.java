@@ -11,9 +11,9 @@ public interface LiteralEvaluator {
     /**
      * Evaluates the literal expressions of the query.
      *
-     * @param text The query; null gives null
+     * @param query The query; null gives null
      * @return the query with its literal expressions evaluated
      * @throws StandardSqlException if an evaluation fails
      */
-    QueryNode evaluateLiterals(QueryNode text) throws StandardSqlException;
+    QueryNode evaluateLiterals(QueryNode query) throws StandardSqlException;
 }

@@ -30,6 +30,7 @@ import com.esri.standardsql.util.Util;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.sql.Types;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.Objects;
@@ -52,27 +53,16 @@ public class LiteralEvaluatorBase extends QueryRegenerator implements LiteralEva
    * example, a division by zero's ArithmeticException surfaces this way.
    */
   @Override
-  public final QueryNode evaluateLiterals(QueryNode text) throws StandardSqlException {
-    if (text == null) return null;
+  public final QueryNode evaluateLiterals(QueryNode query) throws StandardSqlException {
+    if (query == null) return null;
     try {
-      return visit(text);
+      return visit(query);
     } catch (StandardSqlRuntimeException e) {
       throw new StandardSqlException(e);
     } catch (Exception e) {
       throw new StandardSqlException(StandardSqlErrorCodes.GENERAL_ERROR);
     }
   }
-
-
-
-
-
-
-
-
-
-
-
 
   /**
    * Returns either a boolean literal if the right hand side's result list contains the left hand side or
@@ -95,7 +85,7 @@ public class LiteralEvaluatorBase extends QueryRegenerator implements LiteralEva
     for (Expression e : node.getComparisonList().getExpressions()) {
 
       if (!(e instanceof Literal)) continue;
-      boolean b = ((Literal) e).equals(node.getTestValue());
+      boolean b = e.equals(node.getTestValue());
 
       if (b && !node.isNot()) return new LitBoolean(true).mergeOriginalInput(node);
       if (b && node.isNot()) return new LitBoolean(false).mergeOriginalInput(node);
@@ -333,12 +323,12 @@ public class LiteralEvaluatorBase extends QueryRegenerator implements LiteralEva
     if (!(leftO instanceof Literal) || !(rightO instanceof Literal)) return node;
 
     // Only a temporal on the left is shifted; 3 + DATE is not folded here.
-    if (Util.in(node.getOp(), new String[]{"+", "-"}) && (leftO instanceof LitTemporal)) {
+    if (Util.in(node.getOp(), "+", "-") && (leftO instanceof LitTemporal)) {
       LitTemporal tmprl = (LitTemporal) leftO;
       LitInterval interval;
-      if (Objects.equals(rightO.getDatatype(), Integer.valueOf(-2000))) { // interval datatype
+      if (Objects.equals(rightO.getDatatype(), -2000)) { // interval datatype
         interval = (LitInterval) rightO;
-      } else if (Objects.equals(rightO.getDatatype(), Integer.valueOf(4))) { // integer datatype, taken as days
+      } else if (Objects.equals(rightO.getDatatype(), Types.INTEGER)) { // taken as days
         // DATE + 3 adds a Duration of 3 days (72 hours).
         interval = new LitInterval(Duration.ofDays(Integer.parseInt(rightO.toString())));
       } else {

@@ -100,7 +100,7 @@ public abstract class TranslatorBase<T> extends QueryVisitor<T> implements Trans
     // tried. With no arguments the result is null.
     for (QueryNode tree : trees) {
       if (tree != null) {
-        return (T)visit(tree);
+        return visit(tree);
       }
     }
     return null;
@@ -184,7 +184,7 @@ public abstract class TranslatorBase<T> extends QueryVisitor<T> implements Trans
       // Catch order matters. StandardSqlRuntimeException keeps its own error code,
       // ParseCancellationException becomes SYNTAX_ERROR_DETAILED with the node's source text, and
       // anything else becomes GENERAL_ERROR without its cause.
-      return (T)this.visit(node);
+      return this.visit(node);
     } catch (StandardSqlRuntimeException e) {
       throw new StandardSqlException(e);
     } catch (ParseCancellationException e) {

@@ -261,8 +261,8 @@ public class TranslatorBaseRelational extends TranslatorBase<String> {
 
     @Override
     public String visit(Coalesce node) {
-        List<String> testValues = node.getArguments().stream().map(this::visit).collect(Collectors.toList());
-        return "COALESCE(" + String.join(",", testValues) + ")";
+        List<String> arguments = node.getArguments().stream().map(this::visit).collect(Collectors.toList());
+        return "COALESCE(" + String.join(",", arguments) + ")";
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.esri.standardsql.util;
 import com.esri.standardsql.StandardSqlErrorCodes;
 
 import java.text.MessageFormat;
-import java.util.Arrays;
 import java.util.ResourceBundle;
 
 /**
@@ -28,7 +27,7 @@ public class StandardSqlRuntimeException extends RuntimeException {
 
   public StandardSqlRuntimeException(StandardSqlErrorCodes code, Object... messageParameters) {
     // The code's toString() is the bundle key. Its pattern is filled with the parameters in order.
-    super(MessageFormat.format(rb.getString((code).toString()), Arrays.stream(messageParameters).toArray()));
+    super(MessageFormat.format(rb.getString(code.toString()), messageParameters));
     this.code = code;
   }
 

@@ -374,11 +374,6 @@ public class ValidatorBase extends StandardSqlBaseListener implements Validator 
     }
   }
 
-
-
-
-
-
   /**
    * Each supported start/end pair has its own pattern. A pair not listed, such as MINUTE TO HOUR
    * or HOUR TO HOUR, or an unknown keyword, throws UnsupportedOperationException, which validate()

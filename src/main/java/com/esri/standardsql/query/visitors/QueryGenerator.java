@@ -138,16 +138,16 @@ public class QueryGenerator extends StandardSqlBaseVisitor<QueryNode> {
      * That last case includes the UnsupportedOperationException thrown by the visitors and a
      * failed enum lookup. The specific catches must stay ahead of the Exception catch.
      */
-    public static QueryNode generate(ParseTree text, TokenStream originalTokenStream, DatetimeParseStyle datetimeParseStyle, List<Metadata> metadata) throws StandardSqlException {
-        if (text == null) {
+    public static QueryNode generate(ParseTree tree, TokenStream originalTokenStream, DatetimeParseStyle datetimeParseStyle, List<Metadata> metadata) throws StandardSqlException {
+        if (tree == null) {
             return null;
         }
         try {
-            return new QueryGenerator(originalTokenStream, datetimeParseStyle, metadata).visit(text);
+            return new QueryGenerator(originalTokenStream, datetimeParseStyle, metadata).visit(tree);
         } catch (StandardSqlRuntimeException e) {
             throw new StandardSqlException(e);
         } catch (ParseCancellationException e) {
-            throw new StandardSqlException(StandardSqlErrorCodes.SYNTAX_ERROR_DETAILED, Util.getErrorMessageParam(text.getText(), e));
+            throw new StandardSqlException(StandardSqlErrorCodes.SYNTAX_ERROR_DETAILED, Util.getErrorMessageParam(tree.getText(), e));
         } catch (Exception e) {
             throw new StandardSqlException(StandardSqlErrorCodes.GENERAL_ERROR);
         }
@@ -264,8 +264,8 @@ public class QueryGenerator extends StandardSqlBaseVisitor<QueryNode> {
      */
     @Override
     public QueryNode visitExpressionList(StandardSqlParser.ExpressionListContext ctx) {
-        List<Expression> testValues = ctx.expression().stream().map(n -> (Expression) visit(n)).collect(Collectors.toList());
-        QueryNode node = new ExpressionList(testValues);
+        List<Expression> expressions = ctx.expression().stream().map(n -> (Expression) visit(n)).collect(Collectors.toList());
+        QueryNode node = new ExpressionList(expressions);
         addInput(node, originalTokenStream, ctx.getStart(), ctx.getStop());
         return node;
     }
@@ -377,7 +377,7 @@ public class QueryGenerator extends StandardSqlBaseVisitor<QueryNode> {
         for (int i = 0; i < whenThenSize; i = i + 2) {
             whenThens.add(new WhenThen((Expression) visit(ctx.expression(i)), (Expression) visit(ctx.expression(i + 1))));
         }
-        Expression node = new CaseWhen(whenThens, (Expression) (ctx.elseResult == null ? null : (QueryNode) visit(ctx.elseResult)));
+        Expression node = new CaseWhen(whenThens, (Expression) (ctx.elseResult == null ? null : visit(ctx.elseResult)));
         addInput(node, originalTokenStream, ctx.getStart(), ctx.getStop());
         return node;
     }
@@ -394,7 +394,7 @@ public class QueryGenerator extends StandardSqlBaseVisitor<QueryNode> {
         for (int i = 1; i < whenThenSize; i = i + 2) {
             whenThens.add(new WhenThen((Expression) visit(ctx.expression(i)), (Expression) visit(ctx.expression(i + 1))));
         }
-        Expression node = new Case((Expression) visit(ctx.testValue), whenThens, (Expression) (ctx.elseResult == null ? null : (QueryNode) visit(ctx.elseResult)));
+        Expression node = new Case((Expression) visit(ctx.testValue), whenThens, (Expression) (ctx.elseResult == null ? null : visit(ctx.elseResult)));
         addInput(node, originalTokenStream, ctx.getStart(), ctx.getStop());
         return node;
     }

@@ -45,7 +45,7 @@ public abstract class Function extends Expression {
      * @param arguments the arguments in source order
      */
     protected Function(boolean aggregate, int datatype, Expression... arguments) {
-        this(aggregate, (Integer) datatype, Arrays.asList(arguments));
+        this(aggregate, datatype, Arrays.asList(arguments));
     }
 
     /** @return the arguments in source order */
