@@ -26,7 +26,7 @@ import java.util.ResourceBundle;
 import org.junit.Test;
 
 /**
- * Parse jobs 1-7 of JOBS.md through {@code StandardSql}, and the grammar rules they rest on:
+ * Parsing through {@code StandardSql}, with syntax errors, and the grammar rules it rests on:
  * precedence, predicates, CASE, function forms, literals, keyword case, names and syntax errors.
  */
 public class ParseTest {
@@ -66,7 +66,7 @@ public class ParseTest {
     }
 
     @Test
-    public void job1Expression() throws StandardSqlException {
+    public void parsesExpression() throws StandardSqlException {
         And and = (And) sql.getExpression("price * 2 > 10 AND name LIKE 'a%'");
         assertEquals(new And(new Comparison(math(col("price"), "*", num("2")), ">", num("10")),
                 new Like(false, col("name"), str("a%"), null)), and);
@@ -75,7 +75,7 @@ public class ParseTest {
     }
 
     @Test
-    public void job2Selection() throws StandardSqlException {
+    public void parsesSelection() throws StandardSqlException {
         assertEquals(new Selection(col("a"), false, n("x")), sql.getSelection("a AS x"));
         List<Selection> s = sql.getSelectionList("t.b y, *, \"Quoted Name\"").getSelections();
         assertEquals(Arrays.asList(
@@ -85,20 +85,20 @@ public class ParseTest {
     }
 
     @Test
-    public void job3OrderBy() throws StandardSqlException {
+    public void parsesOrderBy() throws StandardSqlException {
         assertEquals(new OrderBy(col("a"), "DESC"), sql.getOrderBy("a DESC"));
         assertEquals(Arrays.asList(new OrderBy(col("a"), "DESC"), new OrderBy(col("b"), null)),
                 sql.getOrderByList("a DESC, b").getOrderBys());
     }
 
     @Test
-    public void job4ExpressionList() throws StandardSqlException {
+    public void parsesExpressionList() throws StandardSqlException {
         assertEquals(Arrays.asList(num("1"), str("a"), new LitDate(Instant.parse("2020-01-02T00:00:00Z"), false)),
                 sql.getExpressionList("1, 'a', DATE '2020-01-02'").getExpressions());
     }
 
     @Test
-    public void job5ColumnAndTableNames() throws StandardSqlException {
+    public void parsesColumnAndTableNames() throws StandardSqlException {
         assertEquals(new Table(null, null, n("t")), sql.getTable("t"));
         assertEquals(new Table(null, n("s"), n("t")), sql.getTable("s.t"));
         assertEquals(new Table(n("cat"), n("sch"), n("tbl")), sql.getTable("cat.sch.tbl"));
@@ -112,7 +112,7 @@ public class ParseTest {
     }
 
     @Test
-    public void job6Statement() throws StandardSqlException {
+    public void parsesStatement() throws StandardSqlException {
         Count star = new Count(null, true);
         SelectionList select = new SelectionList(Arrays.asList(
                 new Selection(col("a"), false, null), new Selection(star, false, null)));
@@ -132,7 +132,7 @@ public class ParseTest {
     }
 
     @Test
-    public void job7SyntaxErrors() throws StandardSqlException {
+    public void reportsSyntaxErrors() throws StandardSqlException {
         String pattern = ResourceBundle.getBundle("com.esri.standardsql.messages").getString("SYNTAX_ERROR_DETAILED");
         String head = MessageFormat.format(pattern.substring(0, pattern.indexOf("{0}")), new Object[0]);
         for (String bad : new String[] {"a +", "a = = 1", "a = 1 b", "(a"}) {

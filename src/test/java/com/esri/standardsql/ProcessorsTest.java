@@ -16,6 +16,7 @@ import com.esri.standardsql.validation.ValidatorBase;
 import com.esri.standardsql.validation.ValidatorBuilder;
 
 import java.math.BigDecimal;
+import java.sql.Types;
 import java.time.Instant;
 import java.util.List;
 import java.util.Map;
@@ -24,15 +25,15 @@ import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
 
 /**
- * Jobs 8 to 11: the validator, the literal evaluator, the datatype validator and the datetime parse
+ * The validator, the literal evaluator, the datatype validator and the datetime parse
  * style, each set on {@code StandardSql.Builder} the way a caller sets it.
  */
 public class ProcessorsTest {
 
     /** Fields of unqualified columns (an entry without a table). */
-    private static final Metadata FIELDS = new Metadata(Map.of("price", 4, "name", 12), null, null, null);
+    private static final Metadata FIELDS = new Metadata(Map.of("price", Types.INTEGER, "name", Types.VARCHAR), null, null, null);
     /** The table db.gis.parcels. */
-    private static final Metadata PARCELS = new Metadata(Map.of("price", 4), "parcels", "gis", "db");
+    private static final Metadata PARCELS = new Metadata(Map.of("price", Types.INTEGER), "parcels", "gis", "db");
 
     private static StandardSql validating(ValidatorBuilder validator) {
         return new StandardSql.Builder().validator(validator.build()).addMetadata(FIELDS).addMetadata(PARCELS).build();
@@ -61,7 +62,7 @@ public class ProcessorsTest {
         return new LitTimestamp(Instant.parse(instant), false);
     }
 
-    // Job 8: validation
+    // Validation
 
     @Test
     public void validatorChecksQueryAgainstMetadata() throws Exception {
@@ -151,7 +152,7 @@ public class ProcessorsTest {
 
     @Test
     public void validatorSeesReplacedFieldMap() throws Exception {
-        Metadata fields = new Metadata(Map.of("price", 4), null, null, null);
+        Metadata fields = new Metadata(Map.of("price", Types.INTEGER), null, null, null);
         StandardSql sql = new StandardSql.Builder().validator(new ValidatorBase.Builder().build()).addMetadata(fields).build();
         assertNotNull(sql.getExpression("price > 1"));
         fields.setFieldTypeMap(Map.of("cost", 4));
@@ -159,7 +160,7 @@ public class ProcessorsTest {
         assertError(StandardSqlErrorCodes.FIELD_DOES_NOT_EXIST, () -> sql.getExpression("price > 1"));
     }
 
-    // Job 9: literal evaluation
+    // Literal evaluation
 
     @Test
     public void evaluatorFoldsLiteralComparison() throws Exception {
@@ -197,7 +198,7 @@ public class ProcessorsTest {
         assertEquals(plain.getExpression("price = 10"), evaluating().getExpression("price = '10'"));
     }
 
-    // Job 10: datatype validation
+    // Datatype validation
 
     @Test
     public void datatypeValidatorRefusesMismatchedOperands() throws Exception {
@@ -226,12 +227,12 @@ public class ProcessorsTest {
 
     @Test
     public void datatypeValidatorChecksRequiredDatatype() throws Exception {
-        StandardSql sql = typeChecking(16);
+        StandardSql sql = typeChecking(Types.BOOLEAN);
         assertNotNull(sql.getExpression("price > 1"));
         assertError(StandardSqlErrorCodes.INVALID_DATA_TYPE, () -> sql.getExpression("price + 1"));
     }
 
-    // Job 11: datetime parse style
+    // Datetime parse style
 
     @Test
     public void parseStyleSetsDateWidthRule() throws Exception {

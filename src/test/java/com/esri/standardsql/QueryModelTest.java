@@ -17,14 +17,15 @@ import com.esri.standardsql.query.expression.ConcatOp;
 import com.esri.standardsql.query.expression.Expression;
 import com.esri.standardsql.query.expression.Math;
 
+import java.sql.Types;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
 
 /**
- * The query model of issue 4: the rewrites of {@code QueryUtil} (job 12), lists grown from text
- * (job 13), and the rules they rest on: value equality, original input and datatype codes.
+ * The query model: the rewrites of {@code QueryUtil}, lists grown from text, and the rules they
+ * rest on: value equality, original input and datatype codes.
  */
 public class QueryModelTest {
 
@@ -48,7 +49,7 @@ public class QueryModelTest {
     }
 
     @Test
-    public void job12RewritesParsedQuery() throws StandardSqlException {
+    public void rewritesParsedQuery() throws StandardSqlException {
         SelectionList list = sql.getSelectionList("a, b AS x, c + 1");
         Map<String, Selection> bySelection = Map.of("a", sql.getSelection("z AS y"), "b", sql.getSelection("w AS v"));
         assertEquals(sql.getSelectionList("z AS y, w AS x, c + 1"), QueryUtil.replaceSelectionColumnNames(list, bySelection, false));
@@ -77,7 +78,7 @@ public class QueryModelTest {
     }
 
     @Test
-    public void job13ListsGrowFromText() throws StandardSqlException {
+    public void listsGrowFromText() throws StandardSqlException {
         SelectionList selections = sql.getSelectionList("a");
         selections.add("b AS x");
         selections.addAll("c, *");
@@ -136,19 +137,23 @@ public class QueryModelTest {
     @Test
     public void datatypeCodes() throws StandardSqlException {
         StandardSql typed = new StandardSql.Builder()
-                .addMetadata(new Metadata(Map.of("i", 4, "d", 3, "s", 12, "dt", 91, "ts", 93), null, null, null))
+                .addMetadata(new Metadata(Map.of("i", Types.INTEGER, "d", Types.DECIMAL, "s", Types.VARCHAR,
+                        "dt", Types.DATE, "ts", Types.TIMESTAMP), null, null, null))
                 .build();
         Object[][] cases = {
-            {"1", 4}, {"1.5", 3}, {"'a'", 12}, {"TRUE", 16}, {"NULL", 0}, {"DATE '2020-01-02'", 91},
-            {"TIME '10:00:00'", 92}, {"TIMESTAMP '2020-01-02 10:00:00'", 93}, {"INTERVAL '1' DAY", -2000},
-            {"i", 4}, {"s", 12}, {"unknown", null},
-            {"i = 1", 16}, {"i > 1", 16}, {"TRUE AND FALSE", 16}, {"TRUE OR FALSE", 16}, {"NOT TRUE", 16},
-            {"i IN (1, 2)", 16}, {"i BETWEEN 1 AND 2", 16}, {"s LIKE 'a%'", 16}, {"s SIMILAR TO 'a'", 16},
-            {"s IS NULL", 16}, {"s || i", 12},
-            {"dt - dt", 4}, {"dt + 1", 91}, {"ts - INTERVAL '1' DAY", 93}, {"i * 2", 4}, {"i / d", 3},
-            {"-d", 3},
-            {"COUNT(s)", 4}, {"SUM(d)", 3}, {"CAST(i AS VARCHAR(10))", 12}, {"COALESCE(NULL, s, i)", 12},
-            {"CASE WHEN i > 1 THEN NULL ELSE d END", 3}, {"CASE i WHEN 1 THEN 'a' END", 12},
+            {"1", Types.INTEGER}, {"1.5", Types.DECIMAL}, {"'a'", Types.VARCHAR}, {"TRUE", Types.BOOLEAN},
+            {"NULL", Types.NULL}, {"DATE '2020-01-02'", Types.DATE}, {"TIME '10:00:00'", Types.TIME},
+            {"TIMESTAMP '2020-01-02 10:00:00'", Types.TIMESTAMP}, {"INTERVAL '1' DAY", -2000},
+            {"i", Types.INTEGER}, {"s", Types.VARCHAR}, {"unknown", null},
+            {"i = 1", Types.BOOLEAN}, {"i > 1", Types.BOOLEAN}, {"TRUE AND FALSE", Types.BOOLEAN},
+            {"TRUE OR FALSE", Types.BOOLEAN}, {"NOT TRUE", Types.BOOLEAN}, {"i IN (1, 2)", Types.BOOLEAN},
+            {"i BETWEEN 1 AND 2", Types.BOOLEAN}, {"s LIKE 'a%'", Types.BOOLEAN}, {"s SIMILAR TO 'a'", Types.BOOLEAN},
+            {"s IS NULL", Types.BOOLEAN}, {"s || i", Types.VARCHAR},
+            {"dt - dt", Types.INTEGER}, {"dt + 1", Types.DATE}, {"ts - INTERVAL '1' DAY", Types.TIMESTAMP},
+            {"i * 2", Types.INTEGER}, {"i / d", Types.DECIMAL}, {"-d", Types.DECIMAL},
+            {"COUNT(s)", Types.INTEGER}, {"SUM(d)", Types.DECIMAL}, {"CAST(i AS VARCHAR(10))", Types.VARCHAR},
+            {"COALESCE(NULL, s, i)", Types.VARCHAR}, {"CASE WHEN i > 1 THEN NULL ELSE d END", Types.DECIMAL},
+            {"CASE i WHEN 1 THEN 'a' END", Types.VARCHAR},
         };
         for (Object[] c : cases) {
             assertEquals((String) c[0], c[1], typed.getExpression((String) c[0]).getDatatype());

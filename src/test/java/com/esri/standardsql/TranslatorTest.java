@@ -17,7 +17,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Job 14 of JOBS.md: relational translation of parsed text through {@code TranslatorBaseRelational},
+ * Relational translation of parsed text through {@code TranslatorBaseRelational},
  * and its rendering rules for expressions, selections, statements, ORDER BY, literals, the
  * builder's qualifier and field replacements.
  */
@@ -35,7 +35,7 @@ public class TranslatorTest {
     }
 
     @Test
-    public void job14TranslatesParsedExpression() throws StandardSqlException {
+    public void translatesParsedExpression() throws StandardSqlException {
         assertEquals("(((price * 2) > 10) AND (name LIKE 'a%'))",
                 new TranslatorBaseRelational.Builder().build()
                         .translate(sql.getExpression("price * 2 > 10 AND name LIKE 'a%'")));
